@@ -1,0 +1,43 @@
+package com.kg.domain.di;
+
+import com.kg.domain.usecase.ScanBeaconUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import org.altbeacon.beacon.BeaconManager;
+
+/**
+ * Builds the scan use case through the module's own method rather than the constructor, so
+ * whatever that module method adds applies here too.
+ */
+public final class UseCaseModule_ProvideScanBeaconUseCaseFactory implements Factory<ScanBeaconUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<BeaconManager> beaconManagerProvider2;
+
+  public UseCaseModule_ProvideScanBeaconUseCaseFactory(UseCaseModule module,
+      Provider<BeaconManager> beaconManagerProvider2) {
+    this.module = module;
+    this.beaconManagerProvider2 = beaconManagerProvider2;
+  }
+
+  @Override
+  public ScanBeaconUseCase get() {
+    return provideScanBeaconUseCase(module, beaconManagerProvider2.get());
+  }
+
+  public static UseCaseModule_ProvideScanBeaconUseCaseFactory create(UseCaseModule module,
+      Provider<BeaconManager> beaconManagerProvider2) {
+    return new UseCaseModule_ProvideScanBeaconUseCaseFactory(module, beaconManagerProvider2);
+  }
+
+  public static ScanBeaconUseCase provideScanBeaconUseCase(UseCaseModule instance,
+      BeaconManager beaconManager2) {
+    // A null from the module method throws NullPointerException here, so callers of get() never
+    // receive null.
+    return Preconditions.checkNotNull(instance.provideScanBeaconUseCase(beaconManager2), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package com.kg.indoor;
+
+/**
+ * Empty class with no fields; instances carry no data.
+ */
+public class DataBindingInfo {
+    public DataBindingInfo() {
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.kg.indoor.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.kg.indoor.view.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the base fragment's ViewModel factory.
+ */
+public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LoginFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<LoginFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new LoginFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginFragment instance) {
+    // The provider is read on every injectMembers call; sharing of the factory across fragments
+    // depends on its scope.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

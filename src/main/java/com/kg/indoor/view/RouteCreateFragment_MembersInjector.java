@@ -1,0 +1,33 @@
+package com.kg.indoor.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.kg.indoor.view.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the base fragment's ViewModel factory.
+ */
+public final class RouteCreateFragment_MembersInjector implements MembersInjector<RouteCreateFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RouteCreateFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<RouteCreateFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new RouteCreateFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RouteCreateFragment instance) {
+    // The provider is read on every injectMembers call, so whether fragments share one factory
+    // depends on its scope.
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

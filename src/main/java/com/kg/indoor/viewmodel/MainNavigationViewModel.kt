@@ -1,0 +1,10 @@
+package com.kg.indoor.viewmodel
+
+import javax.inject.Inject
+
+/**
+ * Has no state of its own; it inherits disposal and errorMessage.
+ */
+class MainNavigationViewModel @Inject constructor() : BaseViewModel()  {
+
+}
