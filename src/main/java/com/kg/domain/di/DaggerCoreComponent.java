@@ -88,9 +88,9 @@ public final class DaggerCoreComponent implements CoreComponent {
     // On its own, this factory builds a new GeoServerRepositoryImpl on every call. The DoubleCheck
     // on the next line makes the bound GeoServerRepository one shared instance.
     this.geoServerRepositoryImplProvider = GeoServerRepositoryImpl_Factory.create(provideApiProvider, provideGeoserverMemoryDataSourceProvider);
-    this.bindGeoServerRepository$domain_releaseProvider = DoubleCheck.provider(geoServerRepositoryImplProvider);
+    this.bindGeoServerRepository$domain_releaseProvider = DoubleCheck.provider((Provider) geoServerRepositoryImplProvider);
     this.routeRepositoryImplProvider = RouteRepositoryImpl_Factory.create(provideApiProvider);
-    this.bindRouteRepository$domain_releaseProvider = DoubleCheck.provider(routeRepositoryImplProvider);
+    this.bindRouteRepository$domain_releaseProvider = DoubleCheck.provider((Provider) routeRepositoryImplProvider);
     // The Context given to the builder is returned unchanged on every get.
     this.contextProvider = InstanceFactory.create(contextParam);
     this.provideBeaconManagerProvider = DoubleCheck.provider(BeaconModule_ProvideBeaconManagerFactory.create(beaconModuleParam, contextProvider));

@@ -2,6 +2,7 @@ package com.kg.domain.di
 
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import com.kg.core.def.ServerConstants
 import com.kg.domain.remote.NetworkService
 import dagger.Module
 import dagger.Provides
@@ -30,7 +31,7 @@ class NetworkModule {
         // The base URL ends with a slash, which Retrofit needs to resolve relative endpoints.
         // Calls subscribe on the io scheduler, so callers need not add subscribeOn.
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:8085/geoserver/ips/")
+            .baseUrl("http://${ServerConstants.host}:8085/geoserver/ips/")
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -1,5 +1,6 @@
 package com.kg.domain.remote
 
+import com.kg.core.def.ServerConstants
 import com.kg.domain.model.BeaconLocationModel
 import com.kg.domain.model.RouteVertices
 import com.kg.domain.model.floor.FloorModel
@@ -24,7 +25,7 @@ interface NetworkService {
     fun getFloorList(): Flowable<FloorModel>
 
     @GET
-    fun getFloorNames(@Url baseUrl : String = "http://203.0.113.10:5001/api/prod/floors") : Flowable<FloorResponseModel>
+    fun getFloorNames(@Url baseUrl : String = "http://${ServerConstants.host}:5001/api/prod/floors") : Flowable<FloorResponseModel>
 
     /**
      * viewparams pins f:5. getRouteList is the same query without it.
@@ -41,7 +42,7 @@ interface NetworkService {
     @POST
     @FormUrlEncoded
     fun getRouteVertices(
-        @Url baseUrl: String = "http://203.0.113.10:5001/api/prod/route",
+        @Url baseUrl: String = "http://${ServerConstants.host}:5001/api/prod/route",
         @Field("floor") floor: Int,
         @Field("x") x: Double,
         @Field("y") y: Double,
@@ -54,7 +55,7 @@ interface NetworkService {
     @POST
     @FormUrlEncoded
     fun getRouteSections(
-        @Url baseUrl: String = "http://203.0.113.10:5001/api/prod/routeinfo",
+        @Url baseUrl: String = "http://${ServerConstants.host}:5001/api/prod/routeinfo",
         @Field("floor") floor: Int,
         @Field("x") x: Double,
         @Field("y") y: Double,

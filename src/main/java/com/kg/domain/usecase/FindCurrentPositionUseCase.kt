@@ -62,7 +62,7 @@ class FindCurrentPositionUseCase @Inject constructor() {
         val toNextLatLong =
             oldLocation.toNextLatLong(
                 bearing = movementVector.angle,
-                distance = movementVector.accelerationMagnitude,
+                distanceMeter = movementVector.accelerationMagnitude,
             )
         // Only the first two values of toNextLatLong are kept.
         return doubleArrayOf(toNextLatLong[0], toNextLatLong[1])

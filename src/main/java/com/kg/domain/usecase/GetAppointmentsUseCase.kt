@@ -8,26 +8,26 @@ import javax.inject.Inject
 class GetAppointmentsUseCase @Inject constructor() {
 
     /**
-     * Returns a fixed two-item list with no location and empty hour and date. Observable.just
+     * Returns a fixed two-item list with no location and no floor number. Observable.just
      * emits it once and completes.
      */
     fun getAppointmentList(): Observable<DataHolder<List<RouteViewEntity>>> {
         val list = listOf(
             RouteViewEntity(
-                appointmentDetailsID = 0,
-                departmentName = "Dahiliye",
+                id = 0,
+                name = "Dahiliye",
                 floorName = "1. Kat",
-                location = null,
-                hour = "",
-                date = ""
+                floorNumber = null,
+                latLng = null,
+                blockName = ""
             ),
             RouteViewEntity(
-                appointmentDetailsID = 1,
-                departmentName = "Kulak Burun Boğaz",
+                id = 1,
+                name = "Kulak Burun Boğaz",
                 floorName = "2. Kat",
-                location = null,
-                hour = "",
-                date = "",
+                floorNumber = null,
+                latLng = null,
+                blockName = ""
             )
         )
         return Observable.just(DataHolder.Success(list))

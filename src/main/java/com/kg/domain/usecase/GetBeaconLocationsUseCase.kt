@@ -19,7 +19,7 @@ class GetBeaconLocationsUseCase @Inject constructor(
         val beaconList = getDistinctSingleBeaconList(bufferedBeaconList)
         // Buffered scans are merged before the repository call, so matching sees one averaged
         // reading per beacon.
-        return geoServerRepository.getBeaconLocationData(floor = floorNumber).map {
+        return geoServerRepository.getBeaconLocationData(floorNumber = floorNumber).map {
             when (it) {
                 is DataHolder.Success ->
                     DataHolder.Success(
@@ -93,11 +93,12 @@ class GetBeaconLocationsUseCase @Inject constructor(
                 val existingItem = singleBeaconList.find {
                     (beaconEntity.minor == it.minor && beaconEntity.major == it.major)
                 }
-                // The first instance seen for a major/minor pair is kept. Later readings of it
-                // only add their distance to that instance's distanceArray.
+                // The first instance seen for a major/minor pair is kept with its own reading.
+                // Later readings of it add their distance to that instance's distanceArray.
                 if (existingItem?.distanceArray != null) {
                     existingItem.distanceArray.add(beaconEntity.distance)
                 } else {
+                    beaconEntity.distanceArray.add(beaconEntity.distance)
                     singleBeaconList.add(beaconEntity)
                 }
             }

@@ -62,8 +62,8 @@ class GetFloorListUseCase @Inject constructor(
             it?.let {
                 list.add(
                     FloorViewEntity(
-                        name = it.properties?.name,
-                        id = it.properties?.id
+                        floorName = it.properties?.name,
+                        floorId = it.properties?.id
                     )
                 )
             }

@@ -43,9 +43,9 @@ class GetPolyclinicsUseCase @Inject constructor(
                             id = routeModel.id,
                             name = routeModel.name,
                             floorNumber = routeModel.floor.toString(),
-                            coordinates = LocationEntity(routeModel.x, routeModel.y),
-                            polyclinicName = "",
-                            block = routeModel.blockName ?: ""
+                            latLng = LocationEntity(routeModel.x, routeModel.y),
+                            floorName = "",
+                            blockName = routeModel.blockName ?: ""
                         )
                     )
                 }

@@ -49,9 +49,9 @@ class GetRoutesUseCase @Inject constructor(
                             id = routeModel.id,
                             name = routeModel.name,
                             floorNumber = routeModel.floor.toString(),
-                            coordinates = LocationEntity(routeModel.x, routeModel.y),
-                            polyclinicName = "",
-                            block = ""
+                            latLng = LocationEntity(routeModel.x, routeModel.y),
+                            floorName = "",
+                            blockName = ""
                         )
                     )
                 }

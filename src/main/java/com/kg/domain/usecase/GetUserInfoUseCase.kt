@@ -15,11 +15,11 @@ class GetUserInfoUseCase @Inject constructor() {
         val userInfoViewEntity = UserInfoViewEntity(
             name = "Deniz",
             surname = "Demir",
-            identityNumber = "11111111111",
-            bornDate = "01.01.1991",
+            tckn = "11111111111",
+            birthDate = "01.01.1991",
             gender = "Erkek",
-            bornProvince = "Adana",
-            telNumber = "111 111 11 11"
+            city = "Adana",
+            phoneNumber = "111 111 11 11"
         )
 
         // The Observable emits exactly one Success item and completes. It never emits an Error.

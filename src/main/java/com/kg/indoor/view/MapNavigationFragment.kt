@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bugfender.sdk.Bugfender
 import com.google.ar.core.ArCoreApk
+import com.kg.core.def.ServerConstants
 import com.kg.core.extension.clearLayers
 import com.kg.core.extension.clearSources
 import com.kg.core.extension.toLatLng
@@ -126,7 +127,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
         viewModel.sectionChanged.observe(viewLifecycleOwner, Observer<Section?> { section ->
             if (section == null) return@Observer
             val url =
-                "http://203.0.113.10:8085/geoserver/ips/wms?bbox={bbox-epsg-3857}&format=image/png&service=WMS&version=1.1.1" +
+                "http://${ServerConstants.host}:8085/geoserver/ips/wms?bbox={bbox-epsg-3857}&format=image/png&service=WMS&version=1.1.1" +
                         "&request=GetMap&srs=EPSG:3857&width=256&height=256&layers=ips:all_floor_route_${section.floor}&viewparams=x:${section.x};y:${section.y};r:${section.target}"
 
             // The tile size of 256 must match the width and height requested in the URL.

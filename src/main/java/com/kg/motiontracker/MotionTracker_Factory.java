@@ -1,0 +1,39 @@
+package com.kg.motiontracker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("rawtypes")
+public final class MotionTracker_Factory implements Factory<MotionTracker> {
+  private final Provider<AccelerationDetector> accelerationDetectorProvider;
+
+  private final Provider<OrientationDetector> orientationDetectorProvider;
+
+  private final Provider<ImprovedOrientationSensor1Provider> customProvider;
+
+  public MotionTracker_Factory(Provider<AccelerationDetector> accelerationDetectorProvider,
+      Provider<OrientationDetector> orientationDetectorProvider,
+      Provider<ImprovedOrientationSensor1Provider> customProvider) {
+    this.accelerationDetectorProvider = accelerationDetectorProvider;
+    this.orientationDetectorProvider = orientationDetectorProvider;
+    this.customProvider = customProvider;
+  }
+
+  @Override
+  public MotionTracker get() {
+    return newInstance(accelerationDetectorProvider.get(), orientationDetectorProvider.get(), customProvider.get());
+  }
+
+  public static MotionTracker_Factory create(
+      Provider<AccelerationDetector> accelerationDetectorProvider,
+      Provider<OrientationDetector> orientationDetectorProvider,
+      Provider<ImprovedOrientationSensor1Provider> customProvider) {
+    return new MotionTracker_Factory(accelerationDetectorProvider, orientationDetectorProvider, customProvider);
+  }
+
+  public static MotionTracker newInstance(AccelerationDetector accelerationDetector,
+      OrientationDetector orientationDetector, ImprovedOrientationSensor1Provider custom) {
+    return new MotionTracker(accelerationDetector, orientationDetector, custom);
+  }
+}

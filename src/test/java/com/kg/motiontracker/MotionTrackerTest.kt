@@ -1,0 +1,81 @@
+package com.kg.motiontracker
+
+import android.app.Application
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import java.util.concurrent.TimeUnit
+import kotlin.math.cos
+import kotlin.math.sin
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MotionTrackerTest {
+
+    private val scheduler = TestScheduler()
+    private lateinit var sensorManager: SensorManager
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler { scheduler }
+        sensorManager = RuntimeEnvironment.getApplication()
+            .getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        listOf(Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_ROTATION_VECTOR).forEach {
+            shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(it))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private fun send(type: Int, vararg values: Float) {
+        // As the system does: only the listeners registered for that sensor get its event.
+        val sensor = sensorManager.getDefaultSensor(type)!!
+        val event = SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build()
+        shadowOf(sensorManager).listeners
+            .filter { shadowOf(sensorManager).hasListener(it, sensor) }
+            .forEach { it.onSensorChanged(event) }
+    }
+
+    /** A rotation vector turning the device by [degrees] about the vertical axis. */
+    private fun turn(degrees: Double) {
+        val half = Math.toRadians(degrees) / 2
+        send(Sensor.TYPE_ROTATION_VECTOR, 0f, 0f, sin(half).toFloat(), cos(half).toFloat())
+    }
+
+    @Test
+    fun eachWindowGivesMeanAccelerationAndLastHeading() {
+        val tracker = MotionTracker(
+            AccelerationDetector(sensorManager),
+            OrientationDetector(sensorManager),
+            ImprovedOrientationSensor1Provider(sensorManager)
+        )
+        val windows = tracker.track().test()
+        tracker.register()
+
+        send(Sensor.TYPE_LINEAR_ACCELERATION, 3f, 4f, 0f)
+        send(Sensor.TYPE_LINEAR_ACCELERATION, 0f, 0f, 1f)
+        turn(0.0)
+        turn(-90.0)
+        scheduler.advanceTimeBy(1200, TimeUnit.MILLISECONDS)
+
+        windows.assertValueCount(1)
+        assertArrayEquals(doubleArrayOf(3.0, 0.0, 90.0), windows.values()[0], 1e-3)
+        tracker.unRegister()
+    }
+}
