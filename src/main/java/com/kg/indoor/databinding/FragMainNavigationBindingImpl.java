@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import tr.gov.saglik.adanasehirhastanesi.R;
+import com.kg.indoor.R;
 
 /**
  * Concrete binding for frag_main_navigation. All four buttons are found by id and nothing reads

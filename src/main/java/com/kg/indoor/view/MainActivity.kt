@@ -96,7 +96,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Back handling runs in order: close the search box, then the drawer, then pop a fragment,
         // and only then leave the activity.
         when {
-            mapNavigationViewModel.isOpenedSearchBox.value!! -> mapNavigationViewModel.isOpenedSearchBox.postValue(false)
+            mapNavigationViewModel.isOpenedSearchBox().value!! -> mapNavigationViewModel.isOpenedSearchBox().postValue(false)
             binding.drawerLayout.isDrawerOpen(menuGravity) -> binding.drawerLayout.closeDrawer(menuGravity)
             supportFragmentManager.backStackEntryCount > 0 -> supportFragmentManager.popBackStack()
             else -> super.onBackPressed()

@@ -77,8 +77,8 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
             viewModel.bindBeaconManager(this)
 
             viewModel.setFloorSelected(
-                viewModel.floorList.value!!,
-                viewModel.currentFloorIndex,
+                viewModel.getFloorList().value!!,
+                viewModel.getCurrentFloorIndex(),
                 true
             )
         }
@@ -86,7 +86,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
 
         toolbarVm.titleResId.postValue(R.string.create_path)
 
-        viewModel.scanBeaconUseCase.setBeaconConsumer(this)
+        viewModel.scanBeaconUseCase.beaconConsumer = this
 
         // MapView.onCreate and loading the floor list run only on the first view of this fragment
         // instance.
@@ -110,8 +110,8 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
                 Observer { created ->
                     if (created != null && created) {
                         val latLngBounds = LatLngBounds.Builder()
-                            .include(viewModel.initialPos)
-                            .include(viewModel.lastPos)
+                            .include(viewModel.getInitialPos())
+                            .include(viewModel.getLastPos())
                             .build()
 
                         if (::map.isInitialized) {
@@ -124,7 +124,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
         // Each route section is drawn as a WMS raster. Mapbox replaces {bbox-epsg-3857} with each
         // tile's bounds. The section's floor selects the layer, and its x, y and target are passed
         // as view params.
-        viewModel.sectionChanged.observe(viewLifecycleOwner, Observer<Section?> { section ->
+        viewModel.getSectionChanged().observe(viewLifecycleOwner, Observer<Section?> { section ->
             if (section == null) return@Observer
             val url =
                 "http://${ServerConstants.host}:8085/geoserver/ips/wms?bbox={bbox-epsg-3857}&format=image/png&service=WMS&version=1.1.1" +
@@ -173,20 +173,20 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
                 Bugfender.d("Bugfender", " endState : onpause")
                 viewModel.unbindBeaconManager(this)
                 viewModel.setFloorSelected(
-                    viewModel.floorList.value!!,
-                    viewModel.currentFloorIndex,
+                    viewModel.getFloorList().value!!,
+                    viewModel.getCurrentFloorIndex(),
                     true
                 )
                 val builder: AlertDialog.Builder = AlertDialog.Builder(activity!!)
                 builder
-                    .setMessage(" -- ${viewModel.selectedPolyclinic.value?.name} -- ulaştınız")
+                    .setMessage(" -- ${viewModel.getSelectedPolyclinic().value?.name} -- ulaştınız")
                     .setTitle("Örnek Sağlık Merkezi").create().show()
             }
         })
 
         // The list must hold at least three beacons, indices 0 to 2. Updates that arrive before
         // the map has created the sources are dropped.
-        viewModel.strongestThreeBeacon.observe(viewLifecycleOwner, Observer { bw ->
+        viewModel.getStrongestThreeBeacon().observe(viewLifecycleOwner, Observer { bw ->
             if (bw != null) {
                 if (::geoJsonSourceBeacon1.isInitialized)
                     geoJsonSourceBeacon1.setGeoJson(
@@ -227,7 +227,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
             ).show()
             return
         }
-        if (viewModel.coordinates.isNullOrEmpty()) {
+        if (viewModel.getCoordinates().isNullOrEmpty()) {
             Toast.makeText(
                 activity,
                 "Önce Rota oluşturmalısınız",
@@ -247,9 +247,9 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
             putParcelable(
                 "vertices",
                 CoordinatesEntity(
-                    viewModel.coordinates.subList(
-                        viewModel.currCoordinateIndex,
-                        viewModel.coordinates.size
+                    viewModel.getCoordinates().subList(
+                        viewModel.getCurrCoordinateIndex(),
+                        viewModel.getCoordinates().size
                     )
                 )
             )
@@ -271,13 +271,13 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
     }
 
     private fun subscribeSelectedFloor() {
-        viewModel.selectedFloor.observe(
+        viewModel.getSelectedFloor().observe(
             viewLifecycleOwner,
             Observer { floor -> if (floor != null) initMapView(floor) })
     }
 
     private fun subscribeUpdatedMap() {
-        viewModel.updatedMap.observe(
+        viewModel.getUpdatedMap().observe(
             viewLifecycleOwner,
             Observer { floor ->
                 if (floor != null) {
@@ -403,7 +403,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
     }
 
     private fun subscribeUserLocation() {
-        viewModel.userLocation.observe(viewLifecycleOwner, Observer { loc ->
+        viewModel.getUserLocation().observe(viewLifecycleOwner, Observer { loc ->
             followLocation(loc.first, loc.second)
         })
     }
@@ -415,7 +415,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
         if (rotation != Float.MIN_VALUE) {
             // The camera ease and the marker animation both last 1300 ms, so the camera and the
             // marker move together.
-            if (viewModel.autoZoomEnabled.value == true) map.easeCamera(
+            if (viewModel.getAutoZoomEnabled().value == true) map.easeCamera(
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition.Builder()
                         .target(position)
@@ -425,7 +425,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
                 ), 1300
             )
         } else {
-            if (viewModel.autoZoomEnabled.value == true) map.zoomToLocation(position)
+            if (viewModel.getAutoZoomEnabled().value == true) map.zoomToLocation(position)
         }
 
         // If a move is still running, the new animation starts from the marker's current
@@ -524,11 +524,11 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
             // becomes the start location, the destination is cleared, and the item's floor is
             // selected.
             if (binding.lytSearchRouteCreate.edtDestination.isFocused) {
-                viewModel.selectedPolyclinic.postValue(clickedItem)
+                viewModel.getSelectedPolyclinic().postValue(clickedItem)
                 binding.lytSearchRouteCreate.edtDestination.setText(clickedItem.name)
             } else {
                 // Coordinates fall back to 1.0 when the item has no latLng.
-                viewModel.userLocationLatLng.postValue(
+                viewModel.getUserLocationLatLng().postValue(
                     LocationEntity(
                         clickedItem?.latLng?.x ?: 1.0,
                         clickedItem?.latLng?.y ?: 1.0

@@ -38,7 +38,7 @@ class PolyclinicsFragment : BaseFragment<PolyclinicsViewModel, FragPolyclinicsBi
     val polyclinicClickListener = object : ItemClickListener<RouteViewEntity> {
         override fun onItemClick(
             viewId: Int,
-            modelList: MutableList<RouteViewEntity>,
+            modelList: List<RouteViewEntity>,
             clickedItem: RouteViewEntity,
             position: Int
         ) {

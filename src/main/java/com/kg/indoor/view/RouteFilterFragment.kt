@@ -23,7 +23,7 @@ class RouteFilterFragment : BaseFragment<RouteFilterViewModel, FragRouteFilterBi
     private val routeClickListener = object : ItemClickListener<RouteViewEntity> {
         override fun onItemClick(
             viewId: Int,
-            modelList: MutableList<RouteViewEntity>,
+            modelList: List<RouteViewEntity>,
             clickedItem: RouteViewEntity,
             position: Int
         ) {

@@ -70,12 +70,12 @@ class SetupFragment : BaseFragment<SetupViewModel, FragSetupBinding>() {
 
 	private fun checkLocationPermission() {
 		val permissionGranted = checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
-		viewModel.isLocationPermissionGranted().postValue(permissionGranted)
+		viewModel.isLocationPermissionGranted.postValue(permissionGranted)
 	}
 
 	private fun checkCameraPermission() {
 		val permissionGranted = checkPermission(Manifest.permission.CAMERA)
-		viewModel.isCameraPermissionGranted().postValue(permissionGranted)
+		viewModel.isCameraPermissionGranted.postValue(permissionGranted)
 	}
 
 	private fun requestLocationPermission() {
@@ -132,11 +132,11 @@ class SetupFragment : BaseFragment<SetupViewModel, FragSetupBinding>() {
 		if (requestCode == locationPermissionRequestCode) {
 			// Only index 0 is read, which for the location request is ACCESS_COARSE_LOCATION.
 			val locationPermissionGranted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-			viewModel.isLocationPermissionGranted().postValue(locationPermissionGranted)
+			viewModel.isLocationPermissionGranted.postValue(locationPermissionGranted)
 		}
 		else if (requestCode == cameraPermissionRequestCode) {
 			val cameraPermissionGranted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-			viewModel.isCameraPermissionGranted().postValue(cameraPermissionGranted)
+			viewModel.isCameraPermissionGranted.postValue(cameraPermissionGranted)
 		}
 	}
 }

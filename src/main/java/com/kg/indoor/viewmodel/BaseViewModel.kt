@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 open class BaseViewModel : ViewModel() {
 
-    protected val disposableList = CompositeDisposable()
+    internal val disposableList = CompositeDisposable()
     val errorMessage: MutableLiveData<String> = MutableLiveData()
 
     override fun onCleared() {

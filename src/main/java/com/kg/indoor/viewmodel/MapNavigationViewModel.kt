@@ -144,7 +144,7 @@ class MapNavigationViewModel @Inject constructor(
                     coordinates, doubleArrayOf(
                         locationResult.locations[0].latitude,
                         locationResult.locations[0].longitude
-                    ), locationResult.locations[0].bearing
+                    ), locationResult.locations[0].bearing.toDouble()
                 )
                 userLocation.postValue(
                     Pair(
@@ -203,11 +203,11 @@ class MapNavigationViewModel @Inject constructor(
     ) {
         val newFloorViewList = mFloorList.mapIndexed { index, floorViewEntity ->
             if (index == position) {
-                floorViewEntity.selected = true
+                floorViewEntity.isSelected = true
                 // No floor name is posted when position matches no index.
                 selectedFloorName.postValue(floorViewEntity.floorName)
             } else {
-                floorViewEntity.selected = false
+                floorViewEntity.isSelected = false
 
             }
             floorViewEntity
@@ -226,7 +226,7 @@ class MapNavigationViewModel @Inject constructor(
                     if (it is DataHolder.Success) {
                         // first() throws on an empty list, so the floor list must contain at least
                         // one entry.
-                        it.data.first().selected = true
+                        it.data.first().isSelected = true
                         floorList.postValue(it.data)
                         selectedFloor.postValue(it.data.first())
                     }
@@ -267,7 +267,7 @@ class MapNavigationViewModel @Inject constructor(
                             // More than two beacons, i.e. at least three, are needed for a
                             // position fix.
                             if (beacons.size > 2) {
-                                userPosRadial = findCurrentPositionUseCase.findPosition(beacons)
+                                userPosRadial = findCurrentPositionUseCase.findPosition(beacons.toMutableList())
                                 val mUserLocation = userPosRadial.toRadial().toLatLng()
                                 // Requires showFloorList to have delivered a list first; the
                                 // non-null assertion throws otherwise.
@@ -328,12 +328,12 @@ class MapNavigationViewModel @Inject constructor(
                             val (beacons, floorNumber) = it.data
                             if (beacons.size > 2) {
                                 val targetBeacons =
-                                    findCurrentPositionUseCase.getStrongestThree(beacons)
+                                    findCurrentPositionUseCase.getStrongestThree(beacons.toMutableList())
                                 // The elevator check runs only when fewer than 7 vertices remain
                                 // past the current index.
                                 if (coordinates.isNotEmpty() && coordinates.size - currCoordinateIndex < 7)
                                     isNearElevator = findCurrentPositionUseCase.isNearElevator(
-                                        beacons
+                                        beacons.toMutableList()
                                     )
                                 strongestThreeBeacon.postValue(targetBeacons)
                                 // After three or more off-segment steps, a fresh fix from the
@@ -396,6 +396,7 @@ class MapNavigationViewModel @Inject constructor(
 
                             }
                         }
+                        else -> {}
                     }
                 }, { return@subscribe }
                 ))
@@ -579,7 +580,7 @@ class MapNavigationViewModel @Inject constructor(
             }, {
                 Bugfender.d("Bugfender","motionTracker hata $it")
             })
-        motionDisposable.add(disposable)
+        disposableList.add(disposable)
     }
 
     /**

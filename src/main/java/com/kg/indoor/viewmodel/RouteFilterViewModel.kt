@@ -30,6 +30,7 @@ class RouteFilterViewModel @Inject constructor(
                         routeList.postValue(act.data)
                         unFilteredRouteList = act.data
                     }
+                    else -> {}
                 }
             }.addTo(disposableList)
     }

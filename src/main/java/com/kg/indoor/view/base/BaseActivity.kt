@@ -28,11 +28,11 @@ abstract class BaseActivity<DB : ViewDataBinding>
 		// already ask supportFragmentInjector for their dependencies.
 		AndroidInjection.inject(this)
 		super.onCreate(savedInstanceState)
-		binding = DataBindingUtil.setContentView(this, getLayoutRes())
+		binding = DataBindingUtil.setContentView(this, layoutRes)
 	}
 
-	@LayoutRes
-	abstract fun getLayoutRes() : Int
+	@get:LayoutRes
+	abstract val layoutRes : Int
 
 	override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidInjector
 

@@ -30,7 +30,7 @@ class CustomSpinnerAdapter(
 
         // finalView is non-null here because it was inflated above whenever it was missing.
         val textView: TextView = finalView!!.findViewById(R.id.tvRouteItem)
-        textView.text = spinnerItem.getSpinnerText()
+        textView.text = spinnerItem.spinnerText
 
         return finalView
     }

@@ -24,7 +24,7 @@ fun bindRecyclerView(
     itemList: List<Any>?,
     itemLayoutId: Int,
     dividerEnabled: Boolean,
-    itemClickListener: ItemClickListener?,
+    itemClickListener: ItemClickListener<*>?,
     verticalSpace: Int = 0,
     horizontalSpace: Int = 0,
     dividerDrawableId: Drawable?,
@@ -39,7 +39,7 @@ fun bindRecyclerView(
             val adapter = createAdapter(
                 itemList,
                 itemLayoutId,
-                itemClickListener
+                itemClickListener as ItemClickListener<Any>?
             )
 
             // A layout manager already set, for example from XML, is kept. Otherwise a vertical
@@ -59,7 +59,7 @@ fun bindRecyclerView(
 
             // This cast expects the adapter built by createAdapter. Any other adapter type throws
             // ClassCastException.
-            val adapter = recyclerView.adapter as BaseRecyclerAdapter<*>
+            val adapter = recyclerView.adapter as BaseRecyclerAdapter<Any>
             adapter.updateData(it)
 
         }
@@ -117,7 +117,7 @@ private fun addVerticalSpace(verticalSpace: Int, recyclerView: RecyclerView) {
 private fun createAdapter(
     modelList: List<Any>,
     layoutId: Int,
-    itemClickListener: ItemClickListener?
+    itemClickListener: ItemClickListener<Any>?
 ): BaseRecyclerAdapter<*> {
     return AdapterBuilder(modelList, layoutId, itemClickListener).build()
 }
