@@ -9,13 +9,9 @@ import com.kg.domain.remote.DataHolder
 import com.kg.domain.usecase.GetFloorListUseCase
 import com.kg.domain.usecase.GetPolyclinicsUseCase
 import com.kg.domain.usecase.GetVerticesUseCase
+import com.kg.indoor.startTestServer
 import com.kg.stub.server.IndoorServer
 import java.io.IOException
-import java.net.BindException
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.Paths
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -41,7 +37,7 @@ class ServerDataJobsTest {
 
     @Before
     fun setUp() {
-        server = startServer()
+        server = startTestServer()
         core = DaggerCoreComponent.builder().context(RuntimeEnvironment.getApplication()).build()
     }
 
@@ -135,24 +131,4 @@ class ServerDataJobsTest {
 
     private fun reading(major: String, minor: String, distance: Double) =
         BeaconLocation("$major-$minor", distance, minor, major, 0, 0)
-
-    companion object {
-        // Surefire runs in maven/app; walk up to the repository root that holds the data file.
-        private val dataFile: Path = generateSequence(Paths.get("").toAbsolutePath()) { it.parent }
-            .map { it.resolve("stubs/server/building.json") }
-            .first { Files.exists(it) }
-
-        // The app's ports are fixed; another build on this machine may hold them for a while.
-        private fun startServer(): IndoorServer {
-            val deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(2)
-            while (true) {
-                try {
-                    return IndoorServer.start(dataFile)
-                } catch (e: BindException) {
-                    if (System.nanoTime() > deadline) throw e
-                    Thread.sleep(200)
-                }
-            }
-        }
-    }
 }
