@@ -1,6 +1,5 @@
 // Stand-in for the Mapbox Maps SDK's LatLng (the SDK is not served here; its MapView needs native
-// GL): a mutable latitude/longitude pair in degrees. As in the real one, a NaN or out-of-range
-// latitude and a NaN or infinite longitude are refused.
+// GL): a mutable latitude/longitude pair in degrees.
 package com.mapbox.mapboxsdk.geometry;
 
 public class LatLng {
@@ -12,8 +11,8 @@ public class LatLng {
     }
 
     public LatLng(double latitude, double longitude) {
-        setLatitude(latitude);
-        setLongitude(longitude);
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     public double getLatitude() {
@@ -21,10 +20,6 @@ public class LatLng {
     }
 
     public void setLatitude(double latitude) {
-        if (Double.isNaN(latitude)) throw new IllegalArgumentException("latitude must not be NaN");
-        if (Math.abs(latitude) > 90.0) {
-            throw new IllegalArgumentException("latitude must be between -90 and 90");
-        }
         this.latitude = latitude;
     }
 
@@ -33,8 +28,6 @@ public class LatLng {
     }
 
     public void setLongitude(double longitude) {
-        if (Double.isNaN(longitude)) throw new IllegalArgumentException("longitude must not be NaN");
-        if (Double.isInfinite(longitude)) throw new IllegalArgumentException("longitude must not be infinite");
         this.longitude = longitude;
     }
 

@@ -1,11 +1,6 @@
-// Stand-in for Fabric's Kit. Fabric is a remote crash and analytics service, not served here;
-// a kit is a part that Fabric.with starts once.
+// Stand-in for Fabric's Kit (Fabric is a remote service, not served here): a part given to
+// Fabric.with.
 package io.fabric.sdk.android;
 
-import android.content.Context;
-
 public abstract class Kit {
-
-    /** Called by Fabric.with with the application context. */
-    protected abstract void start(Context context);
 }
