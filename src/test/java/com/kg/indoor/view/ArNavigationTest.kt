@@ -12,53 +12,24 @@ import com.kg.core.viewentity.RouteViewEntity
 import com.kg.domain.model.Coordinate
 import com.kg.indoor.CoordinatesEntity
 import com.kg.indoor.R
-import com.kg.stub.server.IndoorServer
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.sources.RasterSource
 import org.altbeacon.beacon.BeaconManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ArNavigationTest {
-
-    companion object {
-        private lateinit var server: IndoorServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-
-    // Stopping the activity also lets play services and the beacon manager, which outlive a
-    // test, let go of it.
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
-
-    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.frmMain)
+class ArNavigationTest : ScreenTest() {
 
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
 

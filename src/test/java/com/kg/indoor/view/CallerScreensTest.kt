@@ -15,46 +15,17 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.material.button.MaterialButton
 import com.kg.indoor.R
-import com.kg.stub.server.IndoorServer
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class CallerScreensTest {
-
-    companion object {
-        private lateinit var server: IndoorServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-
-    // Stopping the activity also lets play services and the beacon manager, which outlive a
-    // test, let go of it.
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
-
-    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.frmMain)
+class CallerScreensTest : ScreenTest() {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
