@@ -14,13 +14,9 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.kg.indoor.R
-import com.kg.indoor.startTestServer
-import com.kg.stub.server.IndoorServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,26 +27,15 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : ScreenTest() {
 
     companion object {
         private const val MHRS = "tr.com.innova.fta.mhrs"
         private const val DIRECTIONS =
             "https://www.google.com/maps/dir/?api=1&destination=37.029315,35.346595&travelmode=driving"
-        private lateinit var server: IndoorServer
-
-        // The map screen, opened by some of these tests, loads its floors from the server.
-        @BeforeClass @JvmStatic fun startServer() { server = startTestServer() }
-        @AfterClass @JvmStatic fun stopServer() { server.stop() }
     }
 
     private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-
-    private fun startMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return activity
-    }
 
     private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.frmMain)!!
 
@@ -104,13 +89,12 @@ class MainActivityTest {
         val denied = PackageManager.PERMISSION_DENIED
         val granted = PackageManager.PERMISSION_GRANTED
 
-        // Denied, cancelled (empty results) and granted, each answering a request of its own.
+        // Denied, cancelled (no results) and granted.
         listOf(intArrayOf(denied, denied), intArrayOf(), intArrayOf(granted, granted)).map { answer ->
-            val activity = startMain()
             activity.tapMenu(R.id.btnShowMap)
-            val request = shadowOf(activity).lastRequestedPermission
-            assertTrue(request.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answer)
+            assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions
+                .contains(Manifest.permission.ACCESS_FINE_LOCATION))
+            activity.answerPermissionRequest(*answer)
             idle()
             activity.screen().javaClass
         }.let {
@@ -121,7 +105,6 @@ class MainActivityTest {
 
     @Test
     fun aboutOpensMyInfoWithItsTitleAndTheUserInfo() {
-        val activity = startMain()
 
         activity.tapMenu(R.id.btnAbout)
 
@@ -132,7 +115,6 @@ class MainActivityTest {
 
     @Test
     fun mhrsOpensTheAppWhenInstalledAndItsStorePageWhenNot() {
-        val activity = startMain()
 
         activity.tapMenu(R.id.btnMHRS)
         val store = shadowOf(activity).nextStartedActivity
@@ -150,7 +132,6 @@ class MainActivityTest {
 
     @Test
     fun arriveAtHospitalAndTheDrawersShowMapSendTheDirectionsIntent() {
-        val activity = startMain()
 
         activity.tapMenu(R.id.btnArriveHospital)
         assertEquals(DIRECTIONS, shadowOf(activity).nextStartedActivity.dataString)
@@ -163,7 +144,6 @@ class MainActivityTest {
 
     @Test
     fun drawerOpensFromTheToolbarAndLoadsItsScreensOnce() {
-        val activity = startMain()
 
         activity.findViewById<View>(R.id.btnNavigationMenu).performClick()
         activity.renderFrames()
@@ -183,7 +163,6 @@ class MainActivityTest {
 
     @Test
     fun backClosesTheDrawerThenPopsAScreenThenLeaves() {
-        val activity = startMain()
         activity.tapMenu(R.id.btnAbout)
         activity.findViewById<View>(R.id.btnNavigationMenu).performClick()
         activity.renderFrames()

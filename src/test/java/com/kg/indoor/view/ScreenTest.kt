@@ -4,16 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.kg.indoor.R
+import com.kg.indoor.startTestServer
 import com.kg.stub.server.IndoorServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.net.BindException
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.Paths
 
 /** A screen test: the server stand-in runs for the class, MainActivity starts for each test. */
 abstract class ScreenTest {
@@ -21,25 +18,8 @@ abstract class ScreenTest {
     companion object {
         private lateinit var server: IndoorServer
 
-        /**
-         * Serves stubs/server/building.json, found by walking up from the working directory, on
-         * 127.0.0.1. Its ports are fixed, so while another run holds them this waits.
-         */
         @BeforeClass @JvmStatic
-        fun start() {
-            var dir: Path? = Paths.get("").toAbsolutePath()
-            while (dir != null && !Files.exists(dir.resolve(IndoorServer.DEFAULT_DATA_FILE))) dir = dir.parent
-            val end = System.currentTimeMillis() + 120_000
-            while (true) {
-                try {
-                    server = IndoorServer.start(dir!!.resolve(IndoorServer.DEFAULT_DATA_FILE))
-                    return
-                } catch (e: BindException) {
-                    if (System.currentTimeMillis() > end) throw e
-                    Thread.sleep(200)
-                }
-            }
-        }
+        fun start() { server = startTestServer() }
 
         @AfterClass @JvmStatic
         fun stop() = server.stop()
