@@ -62,6 +62,11 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
     override val viewModelClass: Class<MapNavigationViewModel> =
         MapNavigationViewModel::class.java
 
+    // Scoped to the activity, so MainActivity's back handling reads the same isOpenedSearchBox.
+    override fun initViewModel() {
+        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(viewModelClass)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -139,7 +144,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
 
 
         binding.lytSearchRouteCreate.apply {
-            setRouteClickListener(routeClickListener)
+            setRouteClickListener(this@MapNavigationFragment.routeClickListener)
             viewModel = this@MapNavigationFragment.viewModel
         }
         binding.btnSearch.setOnClickListener { viewModel.isOpenedSearchBox().postValue(true) }
