@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.kg.indoor.R
+import com.kg.indoor.startTestServer
 import com.kg.stub.server.IndoorServer
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -22,7 +23,6 @@ import com.mapbox.mapboxsdk.style.sources.RasterSource
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
-import java.nio.file.Paths
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.math.cos
@@ -58,8 +58,7 @@ abstract class MapScreenTest {
     fun openMapScreen() {
         RxJavaPlugins.setComputationSchedulerHandler { time }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        // Tests run in maven/app; the data file is under the repository root.
-        server = IndoorServer.start(Paths.get("../../stubs/server/building.json"))
+        server = startTestServer()
         listOf(Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_ROTATION_VECTOR).forEach {
             shadowOf(sensors).addSensor(ShadowSensor.newInstance(it))
         }
