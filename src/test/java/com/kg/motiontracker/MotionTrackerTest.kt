@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.TimeUnit
 import kotlin.math.cos
@@ -43,19 +42,10 @@ class MotionTrackerTest {
         RxJavaPlugins.reset()
     }
 
-    private fun send(type: Int, vararg values: Float) {
-        // As the system does: only the listeners registered for that sensor get its event.
-        val sensor = sensorManager.getDefaultSensor(type)!!
-        val event = SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build()
-        shadowOf(sensorManager).listeners
-            .filter { shadowOf(sensorManager).hasListener(it, sensor) }
-            .forEach { it.onSensorChanged(event) }
-    }
-
     /** A rotation vector turning the device by [degrees] about the vertical axis. */
     private fun turn(degrees: Double) {
         val half = Math.toRadians(degrees) / 2
-        send(Sensor.TYPE_ROTATION_VECTOR, 0f, 0f, sin(half).toFloat(), cos(half).toFloat())
+        sensorManager.sendEvent(Sensor.TYPE_ROTATION_VECTOR, 0f, 0f, sin(half).toFloat(), cos(half).toFloat())
     }
 
     @Test
@@ -68,8 +58,8 @@ class MotionTrackerTest {
         val windows = tracker.track().test()
         tracker.register()
 
-        send(Sensor.TYPE_LINEAR_ACCELERATION, 3f, 4f, 0f)
-        send(Sensor.TYPE_LINEAR_ACCELERATION, 0f, 0f, 1f)
+        sensorManager.sendEvent(Sensor.TYPE_LINEAR_ACCELERATION, 3f, 4f, 0f)
+        sensorManager.sendEvent(Sensor.TYPE_LINEAR_ACCELERATION, 0f, 0f, 1f)
         turn(0.0)
         turn(-90.0)
         scheduler.advanceTimeBy(1200, TimeUnit.MILLISECONDS)

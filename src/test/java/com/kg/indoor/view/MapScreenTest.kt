@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.kg.indoor.R
 import com.kg.indoor.startTestServer
+import com.kg.motiontracker.sendEvent
 import com.kg.stub.server.IndoorServer
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -36,7 +37,6 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 
@@ -151,9 +151,9 @@ abstract class MapScreenTest {
 
     /** One motion window: a step of 0.68 m per m/s² of [acceleration], heading [degrees] from north. */
     protected fun step(degrees: Double, acceleration: Float = 3f) {
-        send(Sensor.TYPE_LINEAR_ACCELERATION, acceleration, 0f, 0f)
+        sensors.sendEvent(Sensor.TYPE_LINEAR_ACCELERATION, acceleration, 0f, 0f)
         val half = Math.toRadians(-degrees) / 2
-        send(Sensor.TYPE_ROTATION_VECTOR, 0f, 0f, sin(half).toFloat(), cos(half).toFloat())
+        sensors.sendEvent(Sensor.TYPE_ROTATION_VECTOR, 0f, 0f, sin(half).toFloat(), cos(half).toFloat())
         advance(1200)
     }
 
@@ -161,14 +161,5 @@ abstract class MapScreenTest {
     protected fun walk(steps: Int, acceleration: Float = 3f) = repeat(steps) {
         val route = vm.getCoordinates()
         step(route[minOf(vm.getCurrCoordinateIndex(), route.size - 1)].azimuth, acceleration)
-    }
-
-    private fun send(type: Int, vararg values: Float) {
-        // As the system does: only the listeners registered for that sensor get its event.
-        val sensor = sensors.getDefaultSensor(type)!!
-        val event = SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build()
-        shadowOf(sensors).listeners
-            .filter { shadowOf(sensors).hasListener(it, sensor) }
-            .forEach { it.onSensorChanged(event) }
     }
 }
