@@ -29,7 +29,6 @@ import com.kg.core.extension.toLatLng
 import com.kg.core.extension.toRadial
 import com.kg.core.extension.zoomToLocation
 import com.kg.core.viewentity.FloorViewEntity
-import com.kg.core.viewentity.LocationEntity
 import com.kg.core.viewentity.RouteViewEntity
 import com.kg.domain.model.routeinfo.Section
 import com.kg.indoor.CoordinatesEntity
@@ -533,8 +532,8 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
                 binding.lytSearchRouteCreate.edtDestination.setText(clickedItem.name)
             } else {
                 // Coordinates fall back to 1.0 when the item has no latLng.
-                viewModel.getUserLocationLatLng().postValue(
-                    LocationEntity(
+                viewModel.setUserPosRadial(
+                    doubleArrayOf(
                         clickedItem?.latLng?.x ?: 1.0,
                         clickedItem?.latLng?.y ?: 1.0
                     )

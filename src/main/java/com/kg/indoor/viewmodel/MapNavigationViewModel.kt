@@ -584,8 +584,9 @@ class MapNavigationViewModel @Inject constructor(
     }
 
     /**
-     * Requests sections from the beacon position to the selected polyclinic. Motion tracking
-     * starts at once, but its samples are filtered until the first section's vertices load.
+     * Requests sections from userPosRadial (the beacon fix, or the start picked in the search box)
+     * to the selected polyclinic. Motion tracking starts at once, but its samples are filtered
+     * until the first section's vertices load.
      */
     fun trackMotion() {
         sectionIndex = 0

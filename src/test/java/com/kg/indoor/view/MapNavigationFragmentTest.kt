@@ -84,10 +84,20 @@ class MapNavigationFragmentTest : MapScreenTest() {
 
         start.requestFocus()
         idle()
+        val startEntry = (view<RecyclerView>(R.id.rvPolyclinic).adapter as BaseRecyclerAdapter<*>).modelList[2] as RouteViewEntity
         tapEntry(2)
         assertEquals("Göz Hastalıkları Polikliniği", start.text.toString())
         assertEquals("", destination.text.toString())
         assertEquals(2, vm.getSelectedFloorId())
+
+        // With no beacon fix, the route starts at the start entry.
+        destination.apply { requestFocus(); setText("nöro") }
+        idle()
+        tapEntry(0)
+        view<View>(R.id.btnCreatePath).performClick()
+        idle()
+        assertEquals(startEntry.latLng!!.x!!, vm.getSections()[0].x, 0.0)
+        assertEquals(startEntry.latLng!!.y!!, vm.getSections()[0].y, 0.0)
     }
 
     @Test
