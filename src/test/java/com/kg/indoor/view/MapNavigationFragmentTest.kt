@@ -31,9 +31,11 @@ class MapNavigationFragmentTest : MapScreenTest() {
 
     private fun selectedFloors() = vm.getFloorList().value!!.filter { it.isSelected }.map { it.floorId }
 
-    private fun entries() =
+    private fun listed() =
         (view<RecyclerView>(R.id.rvPolyclinic).adapter as BaseRecyclerAdapter<*>).modelList
-            .map { (it as RouteViewEntity).name }
+            .map { it as RouteViewEntity }
+
+    private fun entries() = listed().map { it.name }
 
     private fun assertNear(expected: LatLng, actual: LatLng, degrees: Double = 1e-9) {
         assertEquals(expected.latitude, actual.latitude, degrees)
@@ -84,7 +86,7 @@ class MapNavigationFragmentTest : MapScreenTest() {
 
         start.requestFocus()
         idle()
-        val startEntry = (view<RecyclerView>(R.id.rvPolyclinic).adapter as BaseRecyclerAdapter<*>).modelList[2] as RouteViewEntity
+        val startEntry = listed()[2]
         tapEntry(2)
         assertEquals("Göz Hastalıkları Polikliniği", start.text.toString())
         assertEquals("", destination.text.toString())
