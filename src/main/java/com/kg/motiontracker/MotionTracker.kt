@@ -12,15 +12,15 @@ class MotionTracker @Inject constructor(
 ) {
 
     /**
-     * Every 1200 ms emits [mean acceleration, 0.0, latest azimuth]. Nothing comes until the
-     * orientation buffer has emitted once. On error, a two-element array is emitted and the stream
-     * ends.
+     * Every 1200 ms emits [mean acceleration, 0.0, latest azimuth]. Orientation windows without a
+     * reading are skipped, so nothing comes until one has a heading. On error, a two-element array
+     * is emitted and the stream ends.
      */
     fun track(): Observable<DoubleArray> {
         return accelerationDetector.accelerationVector
             .buffer(1200, TimeUnit.MILLISECONDS)
             .withLatestFrom(
-                custom.orientation.buffer(1200, TimeUnit.MILLISECONDS),
+                custom.orientation.buffer(1200, TimeUnit.MILLISECONDS).filter { it.isNotEmpty() },
 
                 BiFunction { accVectorAverage: List<Double>, angle: List<Float> ->
                     doubleArrayOf(

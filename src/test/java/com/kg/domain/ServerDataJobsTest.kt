@@ -69,12 +69,12 @@ class ServerDataJobsTest {
     }
 
     @Test
-    fun polyclinicsAreSortedByFloorAsTextThenByName() {
+    fun polyclinicsAreSortedByFloorNumberThenByName() {
         val polyclinics = success(GetPolyclinicsUseCase(core.routeRepository()).getPolyclinicList().blockingFirst())
 
-        // Floor "15" sorts between "1" and "2"; on floor 2 "Göz" comes before "Kardiyoloji".
-        assertEquals(listOf(103, 1501, 202, 201, 301, 303), polyclinics.map { it.id })
-        assertEquals("FTR Blok", polyclinics[1].blockName)
+        // Floor 15 sorts after 2 and 3, not as text between 1 and 2; on floor 2 "Göz" comes before "Kardiyoloji".
+        assertEquals(listOf(103, 202, 201, 301, 303, 1501), polyclinics.map { it.id })
+        assertEquals("FTR Blok", polyclinics[5].blockName)
     }
 
     @Test

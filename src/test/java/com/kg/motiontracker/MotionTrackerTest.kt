@@ -7,7 +7,9 @@ import android.hardware.SensorManager
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
+import org.apache.commons.math3.geometry.euclidean.twod.Vector2D
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,13 +50,15 @@ class MotionTrackerTest {
         sensorManager.sendEvent(Sensor.TYPE_ROTATION_VECTOR, 0f, 0f, sin(half).toFloat(), cos(half).toFloat())
     }
 
+    private fun tracker() = MotionTracker(
+        AccelerationDetector(sensorManager),
+        OrientationDetector(sensorManager),
+        ImprovedOrientationSensor1Provider(sensorManager)
+    )
+
     @Test
     fun eachWindowGivesMeanAccelerationAndLastHeading() {
-        val tracker = MotionTracker(
-            AccelerationDetector(sensorManager),
-            OrientationDetector(sensorManager),
-            ImprovedOrientationSensor1Provider(sensorManager)
-        )
+        val tracker = tracker()
         val windows = tracker.track().test()
         tracker.register()
 
@@ -67,5 +71,29 @@ class MotionTrackerTest {
         windows.assertValueCount(1)
         assertArrayEquals(doubleArrayOf(3.0, 0.0, 90.0), windows.values()[0], 1e-3)
         tracker.unRegister()
+    }
+
+    @Test
+    fun aWindowWithoutAHeadingIsSkippedAndTrackingGoesOn() {
+        val tracker = tracker()
+        val windows = tracker.track().test()
+        tracker.register()
+
+        sensorManager.sendEvent(Sensor.TYPE_LINEAR_ACCELERATION, 2f, 0f, 0f)
+        scheduler.advanceTimeBy(1200, TimeUnit.MILLISECONDS)
+        sensorManager.sendEvent(Sensor.TYPE_LINEAR_ACCELERATION, 1f, 0f, 0f)
+        turn(-90.0)
+        scheduler.advanceTimeBy(1200, TimeUnit.MILLISECONDS)
+
+        windows.assertNotComplete()
+        windows.assertValueCount(1)
+        assertArrayEquals(doubleArrayOf(1.0, 0.0, 90.0), windows.values()[0], 1e-3)
+        tracker.unRegister()
+    }
+
+    @Test
+    fun multiplyGivesTheDotProduct() {
+        assertEquals(0.0, Vector2D(1.0, 0.0).multiply(Vector2D(0.0, 2.0)).x, 1e-12)
+        assertEquals(Vector2D(6.0, 6.0), Vector2D(2.0, 0.0).multiply(Vector2D(3.0, 0.0)))
     }
 }

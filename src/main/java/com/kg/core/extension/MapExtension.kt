@@ -59,7 +59,7 @@ fun LatLng.toRadial(): LatLng {
 }
 
 fun DoubleArray.toNextLatLong(bearing: Double, distanceMeter: Double): DoubleArray {
-    val a = distanceMeter * 0.00068
+    val a = distanceMeter * 0.001
     val latitude1 = Math.toRadians(bearing)
 
     val latitude2 = Math.toRadians(this[0])

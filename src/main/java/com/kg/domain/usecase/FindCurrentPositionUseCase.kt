@@ -62,7 +62,8 @@ class FindCurrentPositionUseCase @Inject constructor() {
         val toNextLatLong =
             oldLocation.toNextLatLong(
                 bearing = movementVector.angle,
-                distanceMeter = movementVector.accelerationMagnitude,
+                // A step of 0.68 m per unit of acceleration magnitude.
+                distanceMeter = movementVector.accelerationMagnitude * 0.68,
             )
         // Only the first two values of toNextLatLong are kept.
         return doubleArrayOf(toNextLatLong[0], toNextLatLong[1])

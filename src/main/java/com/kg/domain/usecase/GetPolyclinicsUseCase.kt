@@ -51,8 +51,8 @@ class GetPolyclinicsUseCase @Inject constructor(
                 }
             }
         }
-        // floorNumber is a String, so floors sort as text: "10" comes before "2". Names order
+        // floorNumber is a String; floors sort by its number, so "2" comes before "10". Names order
         // rooms within the same floor.
-        return list.toList().sortedWith(compareBy({ it.floorNumber }, { it.name }))
+        return list.toList().sortedWith(compareBy({ it.floorNumber?.toIntOrNull() }, { it.name }))
     }
 }

@@ -93,10 +93,9 @@ class ProjectionUseCase @Inject constructor() {
         }
 
         val azimutDiff = 52
-        // The difference is taken on the 0..360 scale with no wrap-around, so 350 and 10 give 340,
-        // not 20.
-        val hasRightAzimuth =
-            abs(normalizeAngle(coordinates[minIndex].azimuth) - normalizeAngle(currAzimuth)) < azimutDiff
+        // The difference wraps around north, so 350 and 10 give 20, not 340.
+        val diff = abs(normalizeAngle(coordinates[minIndex].azimuth) - normalizeAngle(currAzimuth))
+        val hasRightAzimuth = minOf(diff, 360 - diff) < azimutDiff
         return Triple(minPoint, minIndex, hasRightAzimuth)
     }
 
@@ -123,7 +122,8 @@ class ProjectionUseCase @Inject constructor() {
                 }
             }
         }
-        return abs(normalizeAngle(coordinates[minIndex].azimuth) - normalizeAngle(currAzimuth)) < 45
+        val diff = abs(normalizeAngle(coordinates[minIndex].azimuth) - normalizeAngle(currAzimuth))
+        return minOf(diff, 360 - diff) < 45
     }
 
     /**

@@ -113,10 +113,10 @@ class MainNavigationFragment : BaseFragment<MainNavigationViewModel, FragMainNav
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // grantResults is empty when the request is cancelled. Its first entry answers the first
-        // permission asked for. A denial leaves this menu in place.
+        // grantResults is empty when the request is cancelled. The map needs both coarse and fine
+        // location; a denial of either leaves this menu in place.
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty() &&
-            grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             showMapNavigationFrg()
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -92,10 +92,10 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
 
         viewModel.scanBeaconUseCase.beaconConsumer = this
 
-        // MapView.onCreate and loading the floor list run only on the first view of this fragment
-        // instance.
-        if (!initialized) binding.mapView.onCreate(savedInstanceState)
-        binding.lifecycleOwner = this
+        // Every new view has a new MapView, which needs its onCreate. Loading the floor list runs
+        // only on the first view of this fragment instance.
+        binding.mapView.onCreate(savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
         if (!initialized) viewModel.showFloorList()
         initialized = true
         viewModel.showPolyclinics()

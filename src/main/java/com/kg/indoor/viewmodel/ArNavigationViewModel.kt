@@ -42,7 +42,7 @@ class ArNavigationViewModel @Inject constructor(val session: Session, applicatio
             if (camera.trackingState != TrackingState.TRACKING) {
             } else {
                 val position = floatArrayOf(0f, -4f, 0f)
-                val rotation = floatArrayOf(0f, 0f, 0f, 0f)
+                val rotation = floatArrayOf(0f, 0f, 0f, 1f)
                 val pose = Pose(position, rotation)
                 val anchor = session.createAnchor(pose)
                 val anchorNode = AnchorNode(anchor)
@@ -69,8 +69,8 @@ class ArNavigationViewModel @Inject constructor(val session: Session, applicatio
             var i = 0
             coordinates.coordinates.forEach {
                 if (i != 0) {
-                    // Only points where the direction changes start a new segment
-                    if (i == coordinates.coordinates.size || azimuth == it.azimuth) {
+                    // Only points where the direction changes, and the last point, end a segment
+                    if (i != coordinates.coordinates.size - 1 && azimuth == it.azimuth) {
                         // i indexes coordinates in step with it, so it must be advanced before the
                         // early return.
                         i++

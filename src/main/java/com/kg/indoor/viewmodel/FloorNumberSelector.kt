@@ -3,10 +3,10 @@ package com.kg.indoor.viewmodel
 import com.kg.core.viewentity.RouteViewEntity
 
 /**
- * Primary sort key, compared as strings, so "10" sorts before "2".
+ * Primary sort key, compared as numbers, so "2" sorts before "10".
  */
-internal object FloorNumberSelector : (RouteViewEntity) -> String? {
-    override fun invoke(entity: RouteViewEntity): String? {
-        return entity.floorNumber
+internal object FloorNumberSelector : (RouteViewEntity) -> Int? {
+    override fun invoke(entity: RouteViewEntity): Int? {
+        return entity.floorNumber?.toIntOrNull()
     }
 }

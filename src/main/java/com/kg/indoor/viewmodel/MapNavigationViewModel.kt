@@ -133,13 +133,13 @@ class MapNavigationViewModel @Inject constructor(
     }
 
     /**
-     * Ignored unless the current section uses GPS. Only the first location is used, snapped onto
-     * the route together with its bearing.
+     * Ignored unless the current section uses GPS and its vertices are loaded. Only the first
+     * location is used, snapped onto the route together with its bearing.
      */
     private val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult?) {
             Bugfender.d("Bugfender", "locationCallback -> gpsAktif $useGps  ## dataNull ${locationResult == null} ## dataSize ${locationResult?.locations?.size}")
-            if (useGps && locationResult != null && locationResult.locations.size > 0) {
+            if (useGps && dataFetched && locationResult != null && locationResult.locations.size > 0) {
                 val pair = projectionUseCase.getProjectionAndIndex(
                     coordinates, doubleArrayOf(
                         locationResult.locations[0].latitude,
@@ -351,14 +351,14 @@ class MapNavigationViewModel @Inject constructor(
                                     mFloorList.indexOf(targetFloor)
                                 // While on GPS, this stream only watches for reaching the next
                                 // section's floor; it never does the ordinary floor switch below.
-                                // sections[sectionIndex + 1] requires a following section.
+                                // On the last section there is no next section to reach.
                                 if (useGps) {
                                     if (sections.isNotEmpty()) {
                                         val nextSection =
-                                            sections[sectionIndex + 1]
+                                            sections.getOrNull(sectionIndex + 1)
                                         // When the beacons report the next section's floor, that
                                         // section takes over and GPS updates stop.
-                                        if (nextSection.floor == targetFloor?.floorId) {
+                                        if (nextSection != null && nextSection.floor == targetFloor?.floorId) {
                                             Bugfender.d("Bugfender",
                                                 " strongestdışarıdan içeriye yaklaştın")
                                             selectedFloorId = nextSection.floor
@@ -537,12 +537,13 @@ class MapNavigationViewModel @Inject constructor(
                     else ++wrongAzimuthCount
 
                     // Reroutes from the last strongest-beacon fix. currentPosAccFastBeacon is
-                    // written only once wrongAzimuthCount has passed 2 in that stream. This step's
-                    // result is still emitted before the new subscription's output.
+                    // written only once wrongAzimuthCount has passed 2 in that stream; without it
+                    // the section keeps its start. This step's result is still emitted before the
+                    // new subscription's output.
                     if ((!isNearElevator && wrongAzimuthCount > 6) || (isNearElevator && wrongAzimuthCount > 14)) {
                         Bugfender.d("Bugfender","motionTracker rotadan çıktı")
                         disposable.dispose()
-                        lastSection.let {
+                        if (currentPosAccFastBeacon.isNotEmpty()) lastSection.let {
                             it.x = currentPosAccFastBeacon[0]
                             it.y = currentPosAccFastBeacon[1]
                         }
@@ -672,6 +673,10 @@ class MapNavigationViewModel @Inject constructor(
     private var useServicePosition = true
 
     private val polyclinicList = MutableLiveData<List<RouteViewEntity>>()
+    /**
+     * The running filter, cancelled by the next query so that a stale result cannot post last.
+     */
+    private var filterDisposable: Disposable? = null
     fun getPolyclinicList(): MutableLiveData<List<RouteViewEntity>> = polyclinicList
 
     private val polyclinicClickListener = PolyclinicClickListener()
@@ -690,15 +695,16 @@ class MapNavigationViewModel @Inject constructor(
 
     /**
      * Characters up to ' ' are trimmed. A blank query restores the full unsorted list. Otherwise
-     * matches are sorted by floor number, then name, as strings with nulls first.
+     * matches are sorted by floor number, then name, with nulls first.
      */
     fun filterRoutes(querySq: CharSequence) {
         val query = querySq.toString().trim { it <= ' ' }
+        filterDisposable?.dispose()
         if (query.isEmpty()) {
             polyclinicList.postValue(unFilteredRouteList)
             return
         }
-        Flowable.fromIterable(unFilteredRouteList).subscribeOn(Schedulers.io())
+        filterDisposable = Flowable.fromIterable(unFilteredRouteList).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .filter(RouteNameFilter(query))
             .toList()

@@ -15,9 +15,9 @@ internal class PolyclinicListConsumer(
             val list = it.data.map { entity ->
                 val floorNumber = entity.floorNumber
                 // Block "B" and floor app_name "X" give "B X"; a blank block gives "X". A
-                // non-numeric floorNumber makes parseInt throw, and no match adds "null".
+                // non-numeric floorNumber makes parseInt throw, and no match adds nothing.
                 entity.floorName =
-                    "${entity.blockName}${if (entity.blockName.isNotBlank()) " " else ""}${floorNames.firstOrNull { floorNumber != null && it.id == Integer.parseInt(floorNumber) }?.app_name}"
+                    "${entity.blockName}${if (entity.blockName.isNotBlank()) " " else ""}${floorNames.firstOrNull { floorNumber != null && it.id == Integer.parseInt(floorNumber) }?.app_name ?: ""}"
                 entity
             }
             model.getPolyclinicList().postValue(list)

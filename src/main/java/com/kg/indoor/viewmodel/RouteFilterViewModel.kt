@@ -6,6 +6,7 @@ import com.kg.core.viewentity.RouteViewEntity
 import com.kg.domain.remote.DataHolder
 import com.kg.domain.usecase.GetRoutesUseCase
 import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -21,6 +22,10 @@ class RouteFilterViewModel @Inject constructor(
      * rather than the previous results.
      */
     private var unFilteredRouteList: List<RouteViewEntity> = ArrayList()
+    /**
+     * The running filter, cancelled by the next query so that a stale result cannot post last.
+     */
+    private var filterDisposable: Disposable? = null
 
     fun showRoutes() {
         getRoutesUseCase.getRouteList()
@@ -39,11 +44,12 @@ class RouteFilterViewModel @Inject constructor(
         // Drops space and control characters at both ends, so a whitespace-only query shows the
         // full list.
         val query = querySq.toString().trim { it <= ' ' }
+        filterDisposable?.dispose()
         if (query.isEmpty()) {
             routeList.postValue(unFilteredRouteList)
             return
         }
-        Flowable.fromIterable(unFilteredRouteList)
+        filterDisposable = Flowable.fromIterable(unFilteredRouteList)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .filter { route ->

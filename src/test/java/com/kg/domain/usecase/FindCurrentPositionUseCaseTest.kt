@@ -1,5 +1,6 @@
 package com.kg.domain.usecase
 
+import com.kg.core.extension.toNextLatLong
 import com.kg.core.viewentity.BeaconLocation
 import com.kg.core.viewentity.MotionEntity
 import org.junit.Assert.assertEquals
@@ -43,6 +44,8 @@ class FindCurrentPositionUseCaseTest {
         assertEquals(start[1], north[1], 1e-9)
         assertTrue(east[1] > start[1])
         assertEquals(start[0], east[0], 1e-7)
+        // A distance in metres moves that far: 1000 m north is 1000 / 6378100 rad of latitude.
+        assertEquals(start[0] + Math.toDegrees(1000 / 6378100.0), start.toNextLatLong(0.0, 1000.0)[0], 1e-9)
     }
 
     @Test

@@ -41,5 +41,10 @@ class ProjectionUseCaseTest {
         assertFalse(useCase.hasRightAzimuth(route, 140.0, onRoute))
         assertTrue(useCase.hasRightAzimuth(route, 50.0, onRoute))
         assertFalse(useCase.getProjectionAndIndex(route, onRoute, 270.0).third)
+
+        // Across north: a route at 350 degrees and a heading of 10 are 20 degrees apart.
+        val nearNorth = route.map { Coordinate(350.0, it.coordinate) }
+        assertTrue(useCase.getProjectionAndIndex(nearNorth, onRoute, 10.0).third)
+        assertTrue(useCase.hasRightAzimuth(nearNorth, 10.0, onRoute))
     }
 }

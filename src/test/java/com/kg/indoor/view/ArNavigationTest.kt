@@ -80,8 +80,10 @@ class ArNavigationTest : ScreenTest() {
 
         click(R.id.btnAddObject)
         val anchor = sceneNodes().single() as AnchorNode
-        // The rest of this route turns once: a disc at the turn and a line to it, beside the empty root.
-        assertEquals(3, anchor.children.single().children.size)
+        // Unrotated: the identity quaternion (0, 0, 0, 1).
+        assertEquals(1f, anchor.anchor.pose.qw())
+        // The rest of this route turns once: a disc and a line at the turn and at the end, beside the empty root.
+        assertEquals(5, anchor.children.single().children.size)
 
         click(R.id.btnChangeMapMode)
         idleUntil { beacons.isBound(map) }
@@ -116,11 +118,12 @@ class ArNavigationTest : ScreenTest() {
         shadowOf(Looper.getMainLooper()).idle()
 
         click(R.id.btnAddObject)
-        // Each turn adds its disc, then the line from the previous turn, placed at its middle.
-        // Scene x is the offset of [1] from the first vertex, z that of [0]; y is -4.
+        // Each turn and the last vertex add a disc, then the line from the previous turn, placed at
+        // its middle. Scene x is the offset of [1] from the first vertex, z that of [0]; y is -4.
         val path = (sceneNodes().single() as AnchorNode).children.single().children.drop(1)
         assertEquals(
-            listOf(listOf(0f, -4f, 2f), listOf(0f, -4f, 1f), listOf(2f, -4f, 2f), listOf(1f, -4f, 2f)),
+            listOf(listOf(0f, -4f, 2f), listOf(0f, -4f, 1f), listOf(2f, -4f, 2f), listOf(1f, -4f, 2f),
+                listOf(2f, -4f, 3f), listOf(2f, -4f, 2.5f)),
             path.map { it.position() }
         )
     }

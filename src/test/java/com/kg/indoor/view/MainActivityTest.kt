@@ -89,8 +89,8 @@ class MainActivityTest : ScreenTest() {
         val denied = PackageManager.PERMISSION_DENIED
         val granted = PackageManager.PERMISSION_GRANTED
 
-        // Denied, cancelled (no results) and granted.
-        listOf(intArrayOf(denied, denied), intArrayOf(), intArrayOf(granted, granted)).map { answer ->
+        // Denied, cancelled (no results), approximate only (fine denied) and granted.
+        listOf(intArrayOf(denied, denied), intArrayOf(), intArrayOf(granted, denied), intArrayOf(granted, granted)).map { answer ->
             activity.tapMenu(R.id.btnShowMap)
             assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions
                 .contains(Manifest.permission.ACCESS_FINE_LOCATION))
@@ -99,7 +99,7 @@ class MainActivityTest : ScreenTest() {
             activity.screen().javaClass
         }.let {
             assertEquals(listOf(MainNavigationFragment::class.java, MainNavigationFragment::class.java,
-                MapNavigationFragment::class.java), it)
+                MainNavigationFragment::class.java, MapNavigationFragment::class.java), it)
         }
     }
 

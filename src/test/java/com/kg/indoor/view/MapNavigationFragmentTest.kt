@@ -86,8 +86,8 @@ class MapNavigationFragmentTest : MapScreenTest() {
 
         start.requestFocus()
         idle()
-        val startEntry = listed()[2]
-        tapEntry(2)
+        val startEntry = listed()[1]
+        tapEntry(1)
         assertEquals("Göz Hastalıkları Polikliniği", start.text.toString())
         assertEquals("", destination.text.toString())
         assertEquals(2, vm.getSelectedFloorId())

@@ -57,6 +57,18 @@ class MapNavigationViewModelTest : MapScreenTest() {
     }
 
     @Test
+    fun withoutAFastBeaconFixTheRerouteKeepsTheStartAndStepsGoOn() {
+        createPath("kardiyo", floor1Fix)
+        val start = routeStart()
+
+        repeat(7) { step(90.0) }
+        assertEquals(start, routeStart())
+        val index = vm.getCurrCoordinateIndex()
+        walk(3)
+        assertTrue(vm.getCurrCoordinateIndex() > index)
+    }
+
+    @Test
     fun nearTheLiftTheRerouteWaitsForFifteenStepsOffTheRoute() {
         createPath("kardiyo", floor1Fix)
         walk(8)
@@ -114,5 +126,20 @@ class MapNavigationViewModelTest : MapScreenTest() {
         assertEquals("Fizik Tedavi ve Rehabilitasyon Polikliniği yönüne gidiyorsunuz", next())
         walk(1)
         assertEquals(vm.getCoordinates()[vm.getCurrCoordinateIndex()].coordinate.toRadial().toLatLng(), vm.getUserLocation().value!!.first)
+    }
+
+    @Test
+    fun onAnOutdoorLastSectionTheStrongestBeaconsKeepComing() {
+        createPath("fizik", arrayOf(beacon(3, 1, 3.0), beacon(3, 2, 22.0), beacon(3, 3, 28.0)))
+        range(beacon(1, 2, 3.0), beacon(1, 3, 7.0), beacon(1, 1, 20.0))
+        while (vm.getSectionIndex() < 2) walk(1)
+        // A route that ends on its outdoor leg.
+        vm.setSections(vm.getSections().take(3))
+
+        range(beacon(1, 2, 3.0), beacon(1, 3, 7.0), beacon(1, 1, 20.0))
+        advance(600)
+        range(beacon(15, 1, 3.0), beacon(15, 2, 9.0), beacon(1, 4, 25.0))
+        advance(600)
+        assertEquals(listOf("15/1", "15/2", "1/4"), vm.getStrongestThreeBeacon().value!!.map { "${it.major}/${it.minor}" })
     }
 }

@@ -3,13 +3,15 @@ package com.kg.domain.local.memory
 import com.kg.domain.model.BeaconLocationModel
 import com.kg.domain.remote.DataHolder
 import io.reactivex.Flowable
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Beacon locations keyed by floor number, kept for the life of its scope.
+ * Beacon locations keyed by floor number, kept for the life of its scope. Saves come from network
+ * threads while reads may come from any thread.
  */
 class GeoserverMemoryDataSource {
 
-    private val cache = hashMapOf<Int, BeaconLocationModel>()
+    private val cache = ConcurrentHashMap<Int, BeaconLocationModel>()
 
     /**
      * A second save for the same floor replaces the earlier model.

@@ -61,8 +61,8 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
             inflater, getLayoutId, container, false
         )
         with(binding) {
-            // Lets LiveData used in layout expressions update while this fragment is alive.
-            lifecycleOwner = this@BaseFragment
+            // Lets LiveData used in layout expressions update while this fragment's view is alive.
+            lifecycleOwner = viewLifecycleOwner
             // Binding variable id of the view model
             setVariable(4, viewModel)
         }

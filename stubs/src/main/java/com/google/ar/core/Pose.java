@@ -22,4 +22,8 @@ public class Pose {
     public float tz() {
         return translation[2];
     }
+
+    public float qw() {
+        return rotation[3];
+    }
 }

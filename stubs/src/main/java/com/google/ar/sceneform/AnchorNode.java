@@ -13,6 +13,10 @@ public class AnchorNode extends Node {
         this.anchor = anchor;
     }
 
+    public Anchor getAnchor() {
+        return anchor;
+    }
+
     @Override
     public Vector3 getWorldPosition() {
         Pose pose = anchor.getPose();
