@@ -8,7 +8,7 @@ import javax.inject.Inject
 class MotionTracker @Inject constructor(
     private val accelerationDetector: AccelerationDetector,
     private val orientationDetector: OrientationDetector,
-    private val custom : ImprovedOrientationSensor1Provider
+    private val orientationProvider: ImprovedOrientationSensor1Provider
 ) {
 
     /**
@@ -20,13 +20,13 @@ class MotionTracker @Inject constructor(
         return accelerationDetector.accelerationVector
             .buffer(1200, TimeUnit.MILLISECONDS)
             .withLatestFrom(
-                custom.orientation.buffer(1200, TimeUnit.MILLISECONDS).filter { it.isNotEmpty() },
+                orientationProvider.orientation.buffer(1200, TimeUnit.MILLISECONDS).filter { it.isNotEmpty() },
 
-                BiFunction { accVectorAverage: List<Double>, angle: List<Float> ->
+                BiFunction { accelerations: List<Double>, headings: List<Float> ->
                     doubleArrayOf(
-                        accVectorAverage.average(),
+                        accelerations.average(),
                         0.0,
-                        angle.last().toDouble()
+                        headings.last().toDouble()
                     )
                 }
             )
@@ -40,13 +40,13 @@ class MotionTracker @Inject constructor(
 
     fun register() {
         // Starts all three sources, so both buffered streams receive data.
-        custom.start()
+        orientationProvider.start()
         accelerationDetector.register()
         orientationDetector.register()
     }
 
     fun unRegister() {
-        custom.stop()
+        orientationProvider.stop()
         accelerationDetector.unRegister()
         orientationDetector.unRegister()
     }

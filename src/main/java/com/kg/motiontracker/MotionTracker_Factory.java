@@ -10,30 +10,30 @@ public final class MotionTracker_Factory implements Factory<MotionTracker> {
 
   private final Provider<OrientationDetector> orientationDetectorProvider;
 
-  private final Provider<ImprovedOrientationSensor1Provider> customProvider;
+  private final Provider<ImprovedOrientationSensor1Provider> orientationProviderProvider;
 
   public MotionTracker_Factory(Provider<AccelerationDetector> accelerationDetectorProvider,
       Provider<OrientationDetector> orientationDetectorProvider,
-      Provider<ImprovedOrientationSensor1Provider> customProvider) {
+      Provider<ImprovedOrientationSensor1Provider> orientationProviderProvider) {
     this.accelerationDetectorProvider = accelerationDetectorProvider;
     this.orientationDetectorProvider = orientationDetectorProvider;
-    this.customProvider = customProvider;
+    this.orientationProviderProvider = orientationProviderProvider;
   }
 
   @Override
   public MotionTracker get() {
-    return newInstance(accelerationDetectorProvider.get(), orientationDetectorProvider.get(), customProvider.get());
+    return newInstance(accelerationDetectorProvider.get(), orientationDetectorProvider.get(), orientationProviderProvider.get());
   }
 
   public static MotionTracker_Factory create(
       Provider<AccelerationDetector> accelerationDetectorProvider,
       Provider<OrientationDetector> orientationDetectorProvider,
-      Provider<ImprovedOrientationSensor1Provider> customProvider) {
-    return new MotionTracker_Factory(accelerationDetectorProvider, orientationDetectorProvider, customProvider);
+      Provider<ImprovedOrientationSensor1Provider> orientationProviderProvider) {
+    return new MotionTracker_Factory(accelerationDetectorProvider, orientationDetectorProvider, orientationProviderProvider);
   }
 
   public static MotionTracker newInstance(AccelerationDetector accelerationDetector,
-      OrientationDetector orientationDetector, ImprovedOrientationSensor1Provider custom) {
-    return new MotionTracker(accelerationDetector, orientationDetector, custom);
+      OrientationDetector orientationDetector, ImprovedOrientationSensor1Provider orientationProvider) {
+    return new MotionTracker(accelerationDetector, orientationDetector, orientationProvider);
   }
 }

@@ -16,28 +16,28 @@ import org.altbeacon.beacon.BeaconManager;
 public final class UseCaseModule_ProvideScanBeaconUseCaseFactory implements Factory<ScanBeaconUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<BeaconManager> beaconManagerProvider2;
+  private final Provider<BeaconManager> beaconManagerProvider;
 
   public UseCaseModule_ProvideScanBeaconUseCaseFactory(UseCaseModule module,
-      Provider<BeaconManager> beaconManagerProvider2) {
+      Provider<BeaconManager> beaconManagerProvider) {
     this.module = module;
-    this.beaconManagerProvider2 = beaconManagerProvider2;
+    this.beaconManagerProvider = beaconManagerProvider;
   }
 
   @Override
   public ScanBeaconUseCase get() {
-    return provideScanBeaconUseCase(module, beaconManagerProvider2.get());
+    return provideScanBeaconUseCase(module, beaconManagerProvider.get());
   }
 
   public static UseCaseModule_ProvideScanBeaconUseCaseFactory create(UseCaseModule module,
-      Provider<BeaconManager> beaconManagerProvider2) {
-    return new UseCaseModule_ProvideScanBeaconUseCaseFactory(module, beaconManagerProvider2);
+      Provider<BeaconManager> beaconManagerProvider) {
+    return new UseCaseModule_ProvideScanBeaconUseCaseFactory(module, beaconManagerProvider);
   }
 
   public static ScanBeaconUseCase provideScanBeaconUseCase(UseCaseModule instance,
-      BeaconManager beaconManager2) {
+      BeaconManager beaconManager) {
     // A null from the module method throws NullPointerException here, so callers of get() never
     // receive null.
-    return Preconditions.checkNotNull(instance.provideScanBeaconUseCase(beaconManager2), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideScanBeaconUseCase(beaconManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

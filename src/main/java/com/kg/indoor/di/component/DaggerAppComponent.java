@@ -33,7 +33,7 @@ import com.kg.indoor.di.module.ActivityBuilderModule_ContributeMainActivity$app_
 import com.kg.indoor.di.module.AppModule;
 import com.kg.indoor.di.module.AppModule_ProvideAccelerationDetectorFactory;
 import com.kg.indoor.di.module.AppModule_ProvideContextFactory;
-import com.kg.indoor.di.module.AppModule_ProvideCustomFactory;
+import com.kg.indoor.di.module.AppModule_ProvideOrientationProviderFactory;
 import com.kg.indoor.di.module.AppModule_ProvideOrientationDetectorFactory;
 import com.kg.indoor.di.module.AppModule_ProvideSensorManagerFactory;
 import com.kg.indoor.di.module.ArModule;
@@ -176,7 +176,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OrientationDetector> provideOrientationDetectorProvider;
 
-  private Provider<ImprovedOrientationSensor1Provider> provideCustomProvider;
+  private Provider<ImprovedOrientationSensor1Provider> provideOrientationProviderProvider;
 
   private Provider<MotionTracker> motionTrackerProvider;
 
@@ -304,8 +304,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSensorManagerProvider = AppModule_ProvideSensorManagerFactory.create(appModuleParam, provideContextProvider);
     this.provideAccelerationDetectorProvider = AppModule_ProvideAccelerationDetectorFactory.create(appModuleParam, provideSensorManagerProvider);
     this.provideOrientationDetectorProvider = AppModule_ProvideOrientationDetectorFactory.create(appModuleParam, provideSensorManagerProvider);
-    this.provideCustomProvider = AppModule_ProvideCustomFactory.create(appModuleParam, provideSensorManagerProvider);
-    this.motionTrackerProvider = MotionTracker_Factory.create(provideAccelerationDetectorProvider, provideOrientationDetectorProvider, provideCustomProvider);
+    this.provideOrientationProviderProvider = AppModule_ProvideOrientationProviderFactory.create(appModuleParam, provideSensorManagerProvider);
+    this.motionTrackerProvider = MotionTracker_Factory.create(provideAccelerationDetectorProvider, provideOrientationDetectorProvider, provideOrientationProviderProvider);
     this.scanBeaconUseCaseProvider = new com_kg_domain_di_CoreComponent_scanBeaconUseCase(coreComponentParam);
     this.provideFusedLocationProvider = GpsModule_ProvideFusedLocationFactory.create(gpsModuleParam, provideContextProvider);
     this.provideLocationRequestProvider = GpsModule_ProvideLocationRequestFactory.create(gpsModuleParam);

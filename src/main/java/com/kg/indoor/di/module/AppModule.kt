@@ -37,6 +37,6 @@ class AppModule {
             AccelerationDetector(sensorManager)
 
     @Provides
-    fun provideCustom(sensorManager: SensorManager) =
+    fun provideOrientationProvider(sensorManager: SensorManager) =
             ImprovedOrientationSensor1Provider(sensorManager)
 }

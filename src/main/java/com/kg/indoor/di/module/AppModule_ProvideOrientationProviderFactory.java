@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Nothing here caches, so each get() asks the module for a fresh
  * ImprovedOrientationSensor1Provider. Sharing one instance needs a scope outside this class.
  */
-public final class AppModule_ProvideCustomFactory implements Factory<ImprovedOrientationSensor1Provider> {
+public final class AppModule_ProvideOrientationProviderFactory implements Factory<ImprovedOrientationSensor1Provider> {
     private final AppModule module;
 
     private final Provider<SensorManager> sensorManagerProvider;
 
-    public AppModule_ProvideCustomFactory(AppModule module,
+    public AppModule_ProvideOrientationProviderFactory(AppModule module,
             Provider<SensorManager> sensorManagerProvider) {
         this.module = module;
         this.sensorManagerProvider = sensorManagerProvider;
@@ -26,17 +26,17 @@ public final class AppModule_ProvideCustomFactory implements Factory<ImprovedOri
 
     @Override
     public ImprovedOrientationSensor1Provider get() {
-        return provideCustom(module, sensorManagerProvider.get());
+        return provideOrientationProvider(module, sensorManagerProvider.get());
     }
 
-    public static AppModule_ProvideCustomFactory create(AppModule module,
+    public static AppModule_ProvideOrientationProviderFactory create(AppModule module,
             Provider<SensorManager> sensorManagerProvider) {
-        return new AppModule_ProvideCustomFactory(module, sensorManagerProvider);
+        return new AppModule_ProvideOrientationProviderFactory(module, sensorManagerProvider);
     }
 
-    public static ImprovedOrientationSensor1Provider provideCustom(AppModule instance,
+    public static ImprovedOrientationSensor1Provider provideOrientationProvider(AppModule instance,
             SensorManager sensorManager) {
-        // A null from provideCustom stops here with a NullPointerException and this message.
-        return Preconditions.checkNotNull(instance.provideCustom(sensorManager), "Cannot return null from a non-@Nullable @Provides method");
+        // A null from provideOrientationProvider stops here with a NullPointerException and this message.
+        return Preconditions.checkNotNull(instance.provideOrientationProvider(sensorManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
