@@ -39,8 +39,7 @@ class ArNavigationViewModel @Inject constructor(val session: Session, applicatio
             val frame = session.update()
             val camera = frame.camera
             // Don't do anything if the tracking fails.
-            if (camera.trackingState != TrackingState.TRACKING) {
-            } else {
+            if (camera.trackingState == TrackingState.TRACKING) {
                 val position = floatArrayOf(0f, -4f, 0f)
                 val rotation = floatArrayOf(0f, 0f, 0f, 1f)
                 val pose = Pose(position, rotation)
@@ -52,9 +51,9 @@ class ArNavigationViewModel @Inject constructor(val session: Session, applicatio
         }
 
         private fun createPath():Node {
-            val stas =Node()
+            val pathRoot = Node()
             val path = Node().apply{
-                setParent(stas)
+                setParent(pathRoot)
                 worldPosition = Vector3(0f,-4f,0f)
                 localScale = Vector3(0f, 0f, 0f)
             }
@@ -62,9 +61,9 @@ class ArNavigationViewModel @Inject constructor(val session: Session, applicatio
             // Worked example: with initial (10.0, 20.0), the point (13.0, 25.0) becomes Vector3(5,
             // -4, 3).
             var azimuth : Double = coordinates.coordinates[0].azimuth
-            var second = coordinates.coordinates[0].coordinate
+            var segmentStart = coordinates.coordinates[0].coordinate
 
-            initial = second
+            initial = segmentStart
 
             var i = 0
             coordinates.coordinates.forEach {
@@ -77,37 +76,33 @@ class ArNavigationViewModel @Inject constructor(val session: Session, applicatio
                         return@forEach
                     }
 
-                    val third = initial
-
-                    // start is the previous turning point in scene coordinates. second only
+                    // start is the previous turning point in scene coordinates. segmentStart only
                     // advances when a segment is drawn.
-                    val start = Vector3((second[1]-third[1]).toFloat(),-4f,(second[0]-third[0]).toFloat())
+                    val start = Vector3((segmentStart[1]-initial[1]).toFloat(),-4f,(segmentStart[0]-initial[0]).toFloat())
 
                     val line = drawLine(start, coordinates.coordinates[i].coordinate)
 
                     createCylinder(coordinates.coordinates[i].coordinate).apply {
-                        setParent(stas)
+                        setParent(pathRoot)
                     }
-                    second = coordinates.coordinates[i].coordinate
-                    line.setParent(stas)
+                    segmentStart = coordinates.coordinates[i].coordinate
+                    line.setParent(pathRoot)
                     azimuth = it.azimuth
                 }
                 i++
             }
 
-            return stas
+            return pathRoot
         }
 
         private fun drawLine(point1: Vector3, coordinate : DoubleArray): Node {
             val crossNode = Node()
 
-            val initial = initial
-
-            val third =  Vector3((coordinate[1]-initial[1]).toFloat(),-4f,(coordinate[0]-initial[0]).toFloat())
+            val end = Vector3((coordinate[1]-initial[1]).toFloat(),-4f,(coordinate[0]-initial[0]).toFloat())
 
             // The cube is stretched along its local z by the segment length and rotated to face
             // along difference. Together these make it span both points.
-            val difference = Vector3.subtract(point1, third)
+            val difference = Vector3.subtract(point1, end)
             val directionFromTopToBottom = difference.normalized()
             val rotationFromAToB = Quaternion.lookRotation(
                 directionFromTopToBottom, Vector3.up()
@@ -128,14 +123,13 @@ class ArNavigationViewModel @Inject constructor(val session: Session, applicatio
             crossNode.renderable = lineRender
             // The node sits at the midpoint of the segment. For example, (0,-4,0) and (5,-4,3)
             // give (2.5,-4,1.5).
-            crossNode.localPosition = Vector3.add(point1, third).scaled(.5f)
+            crossNode.localPosition = Vector3.add(point1, end).scaled(.5f)
             crossNode.localRotation = rotationFromAToB
             return crossNode
         }
 
         private fun createCylinder(coordinate: DoubleArray): Node {
             val node = Node()
-            val initial = initial
             val position = Vector3((coordinate[1] - initial[1]).toFloat(), -4f, (coordinate[0] - initial[0]).toFloat())
             var renderable: Renderable? = null
             MaterialFactory.makeOpaqueWithColor(getApplication(), Color(android.graphics.Color.GREEN))
@@ -155,8 +149,7 @@ class ArNavigationViewModel @Inject constructor(val session: Session, applicatio
      * later on the main thread.
      */
     fun startStop() {
-        val boolean = isStopped.value
-        isStopped.postValue(boolean?.not())
+        isStopped.postValue(isStopped.value?.not())
     }
 
 
