@@ -140,7 +140,7 @@ class MapNavigationViewModel @Inject constructor(
         override fun onLocationResult(locationResult: LocationResult?) {
             Bugfender.d("Bugfender", "locationCallback -> gpsAktif $useGps  ## dataNull ${locationResult == null} ## dataSize ${locationResult?.locations?.size}")
             if (useGps && dataFetched && locationResult != null && locationResult.locations.size > 0) {
-                val pair = projectionUseCase.getProjectionAndIndex(
+                val projection = projectionUseCase.getProjectionAndIndex(
                     coordinates, doubleArrayOf(
                         locationResult.locations[0].latitude,
                         locationResult.locations[0].longitude
@@ -148,7 +148,7 @@ class MapNavigationViewModel @Inject constructor(
                 )
                 userLocation.postValue(
                     Pair(
-                        pair.first.toLatLng(),
+                        projection.first.toLatLng(),
                         locationResult.locations[0].bearing
                     )
                 )
@@ -158,12 +158,12 @@ class MapNavigationViewModel @Inject constructor(
 
     private val floorClickListener = object : ItemClickListener<FloorViewEntity> {
         override fun onItemClick(
-            view: Int,
-            list: List<FloorViewEntity>,
-            item: FloorViewEntity,
-            index: Int
+            viewId: Int,
+            modelList: List<FloorViewEntity>,
+            clickedItem: FloorViewEntity,
+            position: Int
         ) {
-            setFloorSelected(list, index, true)
+            setFloorSelected(modelList, position, true)
         }
     }
 
@@ -295,7 +295,7 @@ class MapNavigationViewModel @Inject constructor(
                                         )
                                     )
                                     // Becomes the seed of the motion scan the next time
-                                    // trackMotion2 subscribes.
+                                    // startMotionTracking subscribes.
                                     initialPos = mUserLocation
                                     hideCalculateProgress.postValue(true)
                                 }
@@ -488,7 +488,7 @@ class MapNavigationViewModel @Inject constructor(
      * disposable is kept in a field so a reroute can cancel this subscription before starting a
      * new one.
      */
-    private fun trackMotion2() {
+    private fun startMotionTracking() {
         Bugfender.d("Bugfender","motionTracker called")
         wrongAzimuthCount = 0
         initialAzimuth = Double.MIN_VALUE
@@ -548,7 +548,7 @@ class MapNavigationViewModel @Inject constructor(
                             it.y = currentPosAccFastBeacon[1]
                         }
                         getCoordinates(lastSection)
-                        trackMotion2()
+                        startMotionTracking()
                     }
                     // Near the end of an indoor leg (fewer than 4 vertices left) with an outdoor
                     // leg next, advances the section and switches to GPS.
@@ -608,9 +608,9 @@ class MapNavigationViewModel @Inject constructor(
                     // An empty section list leaves no route loaded, and motion samples stay
                     // filtered.
                     if (sections.isEmpty()) return@subscribe
-                    val boundLevel = sections[0]
-                    selectedFloor.postValue(floorList.value?.firstOrNull { it.floorId == boundLevel.floor })
-                    getCoordinates(boundLevel)
+                    val firstSection = sections[0]
+                    selectedFloor.postValue(floorList.value?.firstOrNull { it.floorId == firstSection.floor })
+                    getCoordinates(firstSection)
                 }
                 else -> {
                     Bugfender.d("Bugfender","getVerticesUseCase.getSections info data hatalı geldi")
@@ -620,7 +620,7 @@ class MapNavigationViewModel @Inject constructor(
             Bugfender.d("Bugfender","getVerticesUseCase.getSections data $it")
         })
             .addTo(disposableList)
-        trackMotion2()
+        startMotionTracking()
     }
 
     /**

@@ -8,9 +8,9 @@ import com.kg.indoor.view.base.ItemClickListener
  */
 internal class PolyclinicClickListener : ItemClickListener<RouteViewEntity> {
     override fun onItemClick(
-        type: Int,
-        listData: List<RouteViewEntity>,
-        routeViewEntity: RouteViewEntity,
+        viewId: Int,
+        modelList: List<RouteViewEntity>,
+        clickedItem: RouteViewEntity,
         position: Int
     ) {
     }
