@@ -22,7 +22,7 @@ class OrientationDetector constructor(private val sensorManager: SensorManager) 
     private var rMat = FloatArray(9)
     private var orientationMat = FloatArray(3)
 
-    override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
 
     }
 

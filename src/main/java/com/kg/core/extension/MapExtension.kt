@@ -59,28 +59,28 @@ fun LatLng.toRadial(): LatLng {
 }
 
 fun DoubleArray.toNextLatLong(bearing: Double, distanceMeter: Double): DoubleArray {
-    val a = distanceMeter * 0.001
-    val latitude1 = Math.toRadians(bearing)
+    val distanceKm = distanceMeter * 0.001
+    val bearingRadians = Math.toRadians(bearing)
 
-    val latitude2 = Math.toRadians(this[0])
-    val longitude2 = Math.toRadians(this[1])
+    val startLatitude = Math.toRadians(this[0])
+    val startLongitude = Math.toRadians(this[1])
 
     val earthRadius = 6378.1
 
     // Spherical destination formula: start [lat, lng] in degrees moves along the bearing by
-    // angular distance a / earthRadius.
-    val latitude3 =
-        Math.asin(Math.sin(latitude2) * Math.cos(a / earthRadius) + Math.cos(latitude2) * Math.sin(
-            a / earthRadius
-        ) * Math.cos(latitude1))
-    val longitude3 =
-        longitude2 + Math.atan2(
-            Math.sin(latitude1) * Math.sin(a / earthRadius) * Math.cos(latitude2),
-            Math.cos(a / earthRadius) - Math.sin(latitude2) * Math.sin(latitude3)
+    // angular distance distanceKm / earthRadius.
+    val endLatitude =
+        Math.asin(Math.sin(startLatitude) * Math.cos(distanceKm / earthRadius) + Math.cos(startLatitude) * Math.sin(
+            distanceKm / earthRadius
+        ) * Math.cos(bearingRadians))
+    val endLongitude =
+        startLongitude + Math.atan2(
+            Math.sin(bearingRadians) * Math.sin(distanceKm / earthRadius) * Math.cos(startLatitude),
+            Math.cos(distanceKm / earthRadius) - Math.sin(startLatitude) * Math.sin(endLatitude)
         )
 
 
-    return doubleArrayOf(Math.toDegrees(latitude3), Math.toDegrees(longitude3))
+    return doubleArrayOf(Math.toDegrees(endLatitude), Math.toDegrees(endLongitude))
 }
 
 fun DoubleArray.toLatLng():LatLng{

@@ -92,10 +92,10 @@ class ProjectionUseCase @Inject constructor() {
             }
         }
 
-        val azimutDiff = 52
+        val azimuthTolerance = 52
         // The difference wraps around north, so 350 and 10 give 20, not 340.
         val diff = abs(normalizeAngle(coordinates[minIndex].azimuth) - normalizeAngle(currAzimuth))
-        val hasRightAzimuth = minOf(diff, 360 - diff) < azimutDiff
+        val hasRightAzimuth = minOf(diff, 360 - diff) < azimuthTolerance
         return Triple(minPoint, minIndex, hasRightAzimuth)
     }
 

@@ -46,7 +46,7 @@ class ScanBeaconUseCase @Inject constructor(private val beaconManager: BeaconMan
 
     private fun mapBeaconIdWithDistance(beaconList: Collection<Beacon>): List<BeaconLocation> {
         return beaconList.let {
-            val mList = arrayListOf<BeaconLocation>()
+            val beaconLocations = arrayListOf<BeaconLocation>()
             it.forEach {
                 val beacon = BeaconLocation(
                     it.bluetoothAddress,
@@ -59,19 +59,19 @@ class ScanBeaconUseCase @Inject constructor(private val beaconManager: BeaconMan
                 // these beacons are left out of the result
                 if ((beacon.major == "3" && beacon.minor == "57") || (beacon.major == "3" && beacon.minor == "56") || (beacon.major == "3" && beacon.minor == "55") || (beacon.major == "3" && beacon.minor == "53")) {
                 } else {
-                    mList.add(beacon)
+                    beaconLocations.add(beacon)
                 }
 
             }
             // Empty when no beacon passes the filter, and it is still emitted.
-            mList
+            beaconLocations
 
         }
     }
 
-    fun bindBeaconManager(mConsumer: BeaconConsumer) {
-        beaconConsumer = mConsumer
-        beaconConsumer?.let { beaconManager.bind(mConsumer) }
+    fun bindBeaconManager(consumer: BeaconConsumer) {
+        beaconConsumer = consumer
+        beaconConsumer?.let { beaconManager.bind(consumer) }
 
     }
 
@@ -79,8 +79,8 @@ class ScanBeaconUseCase @Inject constructor(private val beaconManager: BeaconMan
      * Stores the consumer even while unbinding, so beaconConsumer stays non-null and scan() passes
      * its check afterwards.
      */
-    fun unbindBeaconManager(mConsumer: BeaconConsumer) {
-        beaconConsumer = mConsumer
-        beaconConsumer?.let { beaconManager.unbind(mConsumer) }
+    fun unbindBeaconManager(consumer: BeaconConsumer) {
+        beaconConsumer = consumer
+        beaconConsumer?.let { beaconManager.unbind(consumer) }
     }
 }

@@ -190,27 +190,27 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
 
         // The list must hold at least three beacons, indices 0 to 2. Updates that arrive before
         // the map has created the sources are dropped.
-        viewModel.getStrongestThreeBeacon().observe(viewLifecycleOwner, Observer { bw ->
-            if (bw != null) {
+        viewModel.getStrongestThreeBeacon().observe(viewLifecycleOwner, Observer { beacons ->
+            if (beacons != null) {
                 if (::geoJsonSourceBeacon1.isInitialized)
                     geoJsonSourceBeacon1.setGeoJson(
                         Point.fromLngLat(
-                            bw[0].location.toRadial().toLatLng().longitude,
-                            bw[0].location.toRadial().toLatLng().latitude
+                            beacons[0].location.toRadial().toLatLng().longitude,
+                            beacons[0].location.toRadial().toLatLng().latitude
                         )
                     )
                 if (::geoJsonSourceBeacon2.isInitialized)
                     geoJsonSourceBeacon2.setGeoJson(
                         Point.fromLngLat(
-                            bw[1].location.toRadial().toLatLng().longitude,
-                            bw[1].location.toRadial().toLatLng().latitude
+                            beacons[1].location.toRadial().toLatLng().longitude,
+                            beacons[1].location.toRadial().toLatLng().latitude
                         )
                     )
                 if (::geoJsonSourceBeacon3.isInitialized)
                     geoJsonSourceBeacon3.setGeoJson(
                         Point.fromLngLat(
-                            bw[2].location.toRadial().toLatLng().longitude,
-                            bw[2].location.toRadial().toLatLng().latitude
+                            beacons[2].location.toRadial().toLatLng().longitude,
+                            beacons[2].location.toRadial().toLatLng().latitude
                         )
                     )
             }

@@ -29,11 +29,11 @@ class RouteFilterViewModel @Inject constructor(
 
     fun showRoutes() {
         getRoutesUseCase.getRouteList()
-            .subscribe { act ->
-                when (act) {
+            .subscribe { result ->
+                when (result) {
                     is DataHolder.Success -> {
-                        routeList.postValue(act.data)
-                        unFilteredRouteList = act.data
+                        routeList.postValue(result.data)
+                        unFilteredRouteList = result.data
                     }
                     else -> {}
                 }

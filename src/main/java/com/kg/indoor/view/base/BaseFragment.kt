@@ -69,8 +69,8 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         return binding.root
     }
 
-    protected fun checkPermission(permissionCode: String): Boolean {
-        return (requireContext().checkSelfPermission(permissionCode)
+    protected fun checkPermission(permission: String): Boolean {
+        return (requireContext().checkSelfPermission(permission)
                 == PackageManager.PERMISSION_GRANTED)
     }
 

@@ -27,7 +27,7 @@ fun bindRecyclerView(
     itemClickListener: ItemClickListener<*>?,
     verticalSpace: Int = 0,
     horizontalSpace: Int = 0,
-    dividerDrawableId: Drawable?,
+    dividerDrawable: Drawable?,
     snapEnabled: Boolean
 ) {
     // A null list leaves the view untouched: no adapter, layout manager or decoration is set.
@@ -53,7 +53,7 @@ fun bindRecyclerView(
             showDefaultDivider(dividerEnabled, recyclerView)
             // This runs whatever dividerEnabled is, so a non-null drawable adds its own vertical
             // divider.
-            addDividerDrawable(dividerDrawableId, recyclerView)
+            addDividerDrawable(dividerDrawable, recyclerView)
 
         } else {
 

@@ -31,9 +31,9 @@ fun buildSpinner(
     spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
         override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
-            parent?.let { adapter ->
+            parent?.let { adapterView ->
                 if (pos != 0) {
-                    val item = adapter.selectedItem
+                    val item = adapterView.selectedItem
                     listener.onItemSelected(item)
                 }
             }
