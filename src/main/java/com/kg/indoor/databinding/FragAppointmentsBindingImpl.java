@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.kg.indoor.BR;
 import com.kg.indoor.R;
 
 /**
@@ -65,11 +66,10 @@ public class FragAppointmentsBindingImpl extends FragAppointmentsBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 4 belongs to this layout. Any other id returns false so the caller can
+        // Only viewModel belongs to this layout. Any other id returns false so the caller can
         // tell the variable was not taken.
         boolean variableSet = true;
-        // 4: viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.AppointmentsViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragAppointmentsBindingImpl extends FragAppointmentsBinding  {
         }
         // Changing the view model sets 0x2, which the mask includes. The list registration then
         // moves to the new model's LiveData.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,8 +100,7 @@ public class FragAppointmentsBindingImpl extends FragAppointmentsBinding  {
         return false;
     }
     private boolean onChangeViewModelAppointmentList(androidx.lifecycle.MutableLiveData<java.util.List<com.kg.core.viewentity.RouteViewEntity>> ViewModelAppointmentList, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

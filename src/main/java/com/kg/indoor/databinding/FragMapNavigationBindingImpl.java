@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.kg.indoor.BR;
 import com.kg.indoor.R;
 
 /**
@@ -113,10 +114,10 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.routeClickListener == variableId) {
             setRouteClickListener((com.kg.indoor.view.base.ItemClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.MapNavigationViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
      * Returning true marks the binding for a rebind.
      */
     private boolean onChangeViewModelHideCalculateProgress(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHideCalculateProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelNextSectionName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNextSectionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelRouteDuration(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRouteDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +205,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelRouteLength(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRouteLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +214,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelSelectedPolyclinic(androidx.lifecycle.MutableLiveData<com.kg.core.viewentity.RouteViewEntity> ViewModelSelectedPolyclinic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -222,7 +223,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelAutoZoomEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAutoZoomEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -231,7 +232,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelFlagCoordinatesFetched(com.kg.core.SingleLiveEvent<Boolean> ViewModelFlagCoordinatesFetched, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -240,7 +241,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelFloorList(androidx.lifecycle.MutableLiveData<java.util.List<com.kg.core.viewentity.FloorViewEntity>> ViewModelFloorList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -249,7 +250,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelIsOpenedSearchBox(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsOpenedSearchBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -258,7 +259,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeViewModelSelectedFloorName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedFloorName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -267,7 +268,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         return false;
     }
     private boolean onChangeLytSearchRouteCreate(com.kg.indoor.databinding.LytSearchRouteCreateBinding LytSearchRouteCreate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

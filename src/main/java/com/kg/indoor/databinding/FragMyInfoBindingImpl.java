@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.kg.indoor.BR;
 
 /**
  * The layout has no binding expressions, so there is only the root view and no observed fields.
@@ -56,7 +57,7 @@ public class FragMyInfoBindingImpl extends FragMyInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.MyInfoViewModel) variable);
         }
         else {

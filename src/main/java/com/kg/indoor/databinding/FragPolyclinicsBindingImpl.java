@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.kg.indoor.BR;
 import com.kg.indoor.R;
 
 /**
@@ -69,15 +70,13 @@ public class FragPolyclinicsBindingImpl extends FragPolyclinicsBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable ids 2 and 4 belong to this layout. Any other id returns false so the
-        // caller can tell the variable was not taken.
+        // Only polyclinicClickListener and viewModel belong to this layout. Any other id returns
+        // false so the caller can tell the variable was not taken.
         boolean variableSet = true;
-        // 2: polyclinicClickListener
-        if (2 == variableId) {
+        if (BR.polyclinicClickListener == variableId) {
             setPolyclinicClickListener((com.kg.indoor.view.base.ItemClickListener) variable);
         }
-        // 4: viewModel
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.PolyclinicsViewModel) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class FragPolyclinicsBindingImpl extends FragPolyclinicsBinding  {
             // the rebind request, so the scheduled pass sees it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.polyclinicClickListener);
         super.requestRebind();
     }
     @Override
@@ -105,7 +104,7 @@ public class FragPolyclinicsBindingImpl extends FragPolyclinicsBinding  {
         }
         // Changing the view model sets 0x4, which both masks include. The list registration then
         // moves to the new model's LiveData.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,8 +118,7 @@ public class FragPolyclinicsBindingImpl extends FragPolyclinicsBinding  {
         return false;
     }
     private boolean onChangeViewModelPolyclinicList(androidx.lifecycle.MutableLiveData<java.util.List<com.kg.core.viewentity.RouteViewEntity>> ViewModelPolyclinicList, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

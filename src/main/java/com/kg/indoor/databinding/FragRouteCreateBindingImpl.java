@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.kg.indoor.BR;
 import com.kg.indoor.R;
 
 public class FragRouteCreateBindingImpl extends FragRouteCreateBinding  {
@@ -86,10 +87,9 @@ public class FragRouteCreateBindingImpl extends FragRouteCreateBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 4 belongs to this layout. Other ids return false.
+        // Only viewModel belongs to this layout. Other ids return false.
         boolean variableSet = true;
-        // 4: viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.RouteCreateViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragRouteCreateBindingImpl extends FragRouteCreateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,8 +120,7 @@ public class FragRouteCreateBindingImpl extends FragRouteCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelAppointmentList(androidx.lifecycle.MutableLiveData<java.util.List<com.kg.core.viewentity.RouteViewEntity>> ViewModelAppointmentList, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,8 +129,7 @@ public class FragRouteCreateBindingImpl extends FragRouteCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelPolyclinicList(androidx.lifecycle.MutableLiveData<java.util.List<com.kg.core.viewentity.RouteViewEntity>> ViewModelPolyclinicList, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.kg.indoor.BR;
 
 /**
  * Binds the route filter screen. Each edit of edtQuery is forwarded to the view model's
@@ -71,11 +72,10 @@ public class FragRouteFilterBindingImpl extends FragRouteFilterBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: routeClickListener, 4: viewModel
-        if (3 == variableId) {
+        if (BR.routeClickListener == variableId) {
             setRouteClickListener((com.kg.indoor.view.base.ItemClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.RouteFilterViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragRouteFilterBindingImpl extends FragRouteFilterBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.routeClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.kg.indoor.viewmodel.RouteFilterViewModel ViewModel) {
@@ -97,7 +97,7 @@ public class FragRouteFilterBindingImpl extends FragRouteFilterBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class FragRouteFilterBindingImpl extends FragRouteFilterBinding implement
     private boolean onChangeViewModelRouteList(androidx.lifecycle.MutableLiveData<java.util.List<com.kg.core.viewentity.RouteViewEntity>> ViewModelRouteList, int fieldId) {
         // Only fieldId 0 (the LiveData value itself) marks the list dirty. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.kg.indoor.BR;
 
 /**
  * Each of the view model's four MutableLiveData<Boolean> values drives the style of one button.
@@ -67,8 +68,7 @@ public class FragSetupBindingImpl extends FragSetupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.SetupViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragSetupBindingImpl extends FragSetupBinding {
             // four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FragSetupBindingImpl extends FragSetupBinding {
     private boolean onChangeViewModelIsLocationEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLocationEnabled, int fieldId) {
         // fieldId 0 is a change of the LiveData value. Each handler sets only its own bit, so only
         // that button is restyled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class FragSetupBindingImpl extends FragSetupBinding {
         return false;
     }
     private boolean onChangeViewModelIsBluetoothActive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBluetoothActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -123,7 +123,7 @@ public class FragSetupBindingImpl extends FragSetupBinding {
         return false;
     }
     private boolean onChangeViewModelIsLocationPermissionGranted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLocationPermissionGranted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -132,7 +132,7 @@ public class FragSetupBindingImpl extends FragSetupBinding {
         return false;
     }
     private boolean onChangeViewModelIsCameraPermissionGranted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCameraPermissionGranted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

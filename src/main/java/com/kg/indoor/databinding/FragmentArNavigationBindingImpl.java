@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.kg.indoor.BR;
 import com.kg.indoor.R;
 
 /**
@@ -67,8 +68,7 @@ public class FragmentArNavigationBindingImpl extends FragmentArNavigationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.ArNavigationViewModel) variable);
         }
         else {

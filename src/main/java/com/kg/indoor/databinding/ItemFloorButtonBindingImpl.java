@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import com.kg.core.viewentity.FloorViewEntity;
+import com.kg.indoor.BR;
 import com.kg.indoor.R;
 
 public class ItemFloorButtonBindingImpl extends ItemFloorButtonBinding  {
@@ -72,8 +73,7 @@ public class ItemFloorButtonBindingImpl extends ItemFloorButtonBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.kg.core.viewentity.FloorViewEntity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemFloorButtonBindingImpl extends ItemFloorButtonBinding  {
             // OR-ed rather than assigned, so a pending full invalidation is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

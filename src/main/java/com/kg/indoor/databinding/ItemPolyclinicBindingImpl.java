@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kg.core.viewentity.RouteViewEntity;
+import com.kg.indoor.BR;
 
 public class ItemPolyclinicBindingImpl extends ItemPolyclinicBinding  {
 
@@ -65,8 +66,7 @@ public class ItemPolyclinicBindingImpl extends ItemPolyclinicBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.kg.core.viewentity.RouteViewEntity) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemPolyclinicBindingImpl extends ItemPolyclinicBinding  {
             // OR-ed so an earlier invalidation bit survives until executeBindings clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kg.core.viewentity.RouteViewEntity;
+import com.kg.indoor.BR;
 
 public class ItemRouteBindingImpl extends ItemRouteBinding  {
 
@@ -66,8 +67,7 @@ public class ItemRouteBindingImpl extends ItemRouteBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1: model
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.kg.core.viewentity.RouteViewEntity) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemRouteBindingImpl extends ItemRouteBinding  {
             // OR-ed so a pending invalidation is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.kg.indoor.BR;
 import com.kg.indoor.R;
 import com.kg.indoor.view.base.ItemClickListener;
 import com.kg.indoor.viewmodel.MapNavigationViewModel;
@@ -90,11 +91,10 @@ public class LytSearchRouteCreateBindingImpl extends LytSearchRouteCreateBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 3: routeClickListener, 4: viewModel
-        if (3 == variableId) {
+        if (BR.routeClickListener == variableId) {
             setRouteClickListener((com.kg.indoor.view.base.ItemClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.kg.indoor.viewmodel.MapNavigationViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class LytSearchRouteCreateBindingImpl extends LytSearchRouteCreateBinding
             // with the new listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.routeClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable MapNavigationViewModel ViewModel) {
@@ -120,7 +120,7 @@ public class LytSearchRouteCreateBindingImpl extends LytSearchRouteCreateBinding
             // pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class LytSearchRouteCreateBindingImpl extends LytSearchRouteCreateBinding
     private boolean onChangeViewModelPolyclinicList(androidx.lifecycle.MutableLiveData<java.util.List<com.kg.core.viewentity.RouteViewEntity>> ViewModelPolyclinicList, int fieldId) {
         // fieldId 0 signals a new LiveData value. Returning true makes the binding schedule a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+import com.kg.indoor.BR
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.AndroidSupportInjection
@@ -50,8 +51,7 @@ abstract class BaseBottomSheetDialogFragment<VM : ViewModel, DB : ViewDataBindin
 	): View {
 		// attachToParent is false because the dialog adds the returned root itself.
 		binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
-		// 4 is the generated data binding variable id the view model is bound to
-		binding.setVariable(4, viewModel)
+		binding.setVariable(BR.viewModel, viewModel)
 		// Lets LiveData bound in the layout update only while this fragment is active.
 		binding.lifecycleOwner = this
 		return binding.root

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.kg.indoor.BR
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -63,8 +64,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         with(binding) {
             // Lets LiveData used in layout expressions update while this fragment's view is alive.
             lifecycleOwner = viewLifecycleOwner
-            // Binding variable id of the view model
-            setVariable(4, viewModel)
+            setVariable(BR.viewModel, viewModel)
         }
         return binding.root
     }

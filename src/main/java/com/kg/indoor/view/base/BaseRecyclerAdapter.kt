@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.kg.indoor.BR
 
 /**
  * Every row uses the same itemLayoutId, and its model is bound to binding variable id 1.
@@ -28,8 +29,7 @@ class BaseRecyclerAdapter<ModelType>(
         return object : BaseViewHolder(itemBinding) {
             override fun bindData(position: Int) {
                 val model = modelList[position]
-                // Binding variable id of the item model
-                itemBinding.setVariable(1, model)
+                itemBinding.setVariable(BR.model, model)
 
                 // With no listener, rows get no click handlers at all.
                 itemClickListener?.let { onClickListener ->
