@@ -5,9 +5,6 @@ class MapConstants {
         const val tileSetId = "tileSet"
         const val layerId = "layer"
         const val mapSourceId = "map_source"
-        /**
-         * zoomToLocation uses the same 20.0 as a literal.
-         */
         const val minZoom = 20.0
         const val userIconId = "icon_user"
     }

@@ -1,5 +1,6 @@
 package com.kg.core.extension
 
+import com.kg.core.def.MapConstants
 import com.kg.core.viewentity.LocationEntity
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -21,7 +22,7 @@ fun MapboxMap.restrictMapArea(northWestBorder: LatLng, southEastBorder: LatLng) 
 fun MapboxMap.zoomToLocation(location: LatLng) {
     val position = CameraPosition.Builder()
         .target(location)
-        .zoom(20.0)
+        .zoom(MapConstants.minZoom)
         .build()
     cameraPosition = position
 }

@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bugfender.sdk.Bugfender
 import com.google.ar.core.ArCoreApk
+import com.kg.core.def.MapConstants
 import com.kg.core.def.ServerConstants
 import com.kg.core.extension.clearLayers
 import com.kg.core.extension.clearSources
@@ -97,7 +98,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
         binding.mapView.onCreate(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         if (!initialized) viewModel.showFloorList()
-        initialized = true
+        initialized = INITIALIZED
         viewModel.showPolyclinics()
         viewModel.showSelectedPolyclinic(selectedPolyclinic)
         subscribeSelectedFloor()
@@ -163,7 +164,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition.Builder()
                         .target(prevPos)
-                        .zoom(20.0)
+                        .zoom(MapConstants.minZoom)
                         .bearing(prevRotation.toDouble())
                         .build()
                 )
@@ -338,12 +339,12 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
     internal fun updateStyle(style: Style, indoorMap: FloorViewEntity) {
         // All layers and sources are removed first so the same ids can be added again on every
         // floor or section change. The images are added again for the same reason.
-        val rasterSource = RasterSource("map_source", TileSet("tileSet", indoorMap.rasterSource), indoorMap.tileSize)
+        val rasterSource = RasterSource(MapConstants.mapSourceId, TileSet(MapConstants.tileSetId, indoorMap.rasterSource), indoorMap.tileSize)
         style.clearLayers()
         style.clearSources()
         style.addSource(rasterSource)
         // The raster is added before the symbol layers, so the markers draw above the floor image.
-        style.addLayer(RasterLayer("layer", "map_source"))
+        style.addLayer(RasterLayer(MapConstants.layerId, MapConstants.mapSourceId))
         style.addImage(
             "marker_icon",
             BitmapFactory.decodeResource(resources, R.drawable.marker_person)
@@ -423,7 +424,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition.Builder()
                         .target(position)
-                        .zoom(20.0)
+                        .zoom(MapConstants.minZoom)
                         .bearing(rotation.toDouble())
                         .build()
                 ), 1300
