@@ -24,9 +24,9 @@ public class FragMainNavigationBindingImpl extends FragMainNavigationBinding {
         // btnArriveHospital, 4 btnAbout. Slot 0 is the root LinearLayout, giving 5 slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnShowMap, 1);
-        sViewsWithIds.put(com.kg.indoor.R.id.btnMHRS, 2);
-        sViewsWithIds.put(com.kg.indoor.R.id.btnArriveHospital, 3);
-        sViewsWithIds.put(com.kg.indoor.R.id.btnAbout, 4);
+        sViewsWithIds.put(R.id.btnMHRS, 2);
+        sViewsWithIds.put(R.id.btnArriveHospital, 3);
+        sViewsWithIds.put(R.id.btnAbout, 4);
     }
     // views
     @NonNull

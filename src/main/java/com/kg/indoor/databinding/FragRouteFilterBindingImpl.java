@@ -132,7 +132,6 @@ public class FragRouteFilterBindingImpl extends FragRouteFilterBinding implement
         }
         com.kg.indoor.view.base.ItemClickListener routeClickListener = mRouteClickListener;
         com.kg.indoor.viewmodel.RouteFilterViewModel viewModel = mViewModel;
-        int viewModelRouteListViewGetResources = 0;
         androidx.lifecycle.MutableLiveData<java.util.List<com.kg.core.viewentity.RouteViewEntity>> viewModelRouteList = null;
         java.util.List<com.kg.core.viewentity.RouteViewEntity> viewModelRouteListGetValue = null;
 
@@ -164,7 +163,7 @@ public class FragRouteFilterBindingImpl extends FragRouteFilterBinding implement
 
             // The list is null when there is no view model or no value yet. Both int arguments are
             // always 0.
-            com.kg.indoor.view.bindingAdapter.RecyclerBindingAdapterKt.bindRecyclerView(this.rvAppointments, viewModelRouteListGetValue, com.kg.indoor.R.layout.item_route, true, routeClickListener, viewModelRouteListViewGetResources, viewModelRouteListViewGetResources, (android.graphics.drawable.Drawable)null, false);
+            com.kg.indoor.view.bindingAdapter.RecyclerBindingAdapterKt.bindRecyclerView(this.rvAppointments, viewModelRouteListGetValue, com.kg.indoor.R.layout.item_route, true, routeClickListener, 0, 0, (android.graphics.drawable.Drawable)null, false);
         }
     }
     /**

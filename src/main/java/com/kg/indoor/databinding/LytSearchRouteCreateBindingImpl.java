@@ -178,15 +178,15 @@ public class LytSearchRouteCreateBindingImpl extends LytSearchRouteCreateBinding
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.edtCurrentLocation.setOnFocusChangeListener(mCallback2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtCurrentLocation, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback3, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtCurrentLocation, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback3, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             this.edtDestination.setOnFocusChangeListener(mCallback4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtDestination, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback5, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtDestination, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback5, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Any of the four bits rebinds the list. The list is null when the view model, the
             // LiveData or its value is null.
-            com.kg.indoor.view.bindingAdapter.RecyclerBindingAdapterKt.bindRecyclerView(this.rvPolyclinic, viewModelPolyclinicListGetValue, R.layout.item_polyclinic, (boolean)(true), routeClickListener, (int)(0), (int)(0), (android.graphics.drawable.Drawable)null, (boolean)(false));
+            com.kg.indoor.view.bindingAdapter.RecyclerBindingAdapterKt.bindRecyclerView(this.rvPolyclinic, viewModelPolyclinicListGetValue, R.layout.item_polyclinic, true, routeClickListener, 0, 0, (android.graphics.drawable.Drawable)null, false);
         }
     }
 
