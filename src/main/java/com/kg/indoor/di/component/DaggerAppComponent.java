@@ -254,10 +254,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Order matters here: each create call reads the field at the moment it runs, so a provider must
-  // be assigned before any later line passes it on. Moving a line such as 238 below 239 would hand
-  // a null to GetPolyclinicsUseCase_Factory. Checked pairs: 238 before 239, 248 and 251; 244
-  // before 245 and 247; 245 before 246, 252 and 258; 252 before 253 to 255; 259 before 260; 260
-  // before 261.
+  // be assigned before any later line passes it on.
   private void initialize(final AppModule appModuleParam, final ArModule arModuleParam,
       final BluetoothModule bluetoothModuleParam, final GpsModule gpsModuleParam,
       final CoreComponent coreComponentParam, final Application applicationParam) {
