@@ -37,7 +37,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     companion object{
-        private var TAG:String = com.kg.core.SingleLiveEvent::class.java.simpleName
+        private var TAG:String = SingleLiveEvent::class.java.simpleName
     }
 
     /**

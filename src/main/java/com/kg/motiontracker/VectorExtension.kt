@@ -12,8 +12,7 @@ fun Vector2D.multiply(secondVector: Vector2D): Vector2D {
     val angle = Vector2D.angle(this, secondVector)
     //we have magnitude and angle so we convert them to Vector
     //we use Vector({Magnitude}, {Magnitude}) because we want both our x and y to have same magnitudes
-    val scalar = Vector2D(aM * bM * cos(angle), aM * bM * cos(angle))
     // Both components equal the dot product |a|·|b|·cos(angle). For example, (1,0) and (0,2) have
     // an angle of π/2, so each component is 0.
-    return scalar
+    return Vector2D(aM * bM * cos(angle), aM * bM * cos(angle))
 }

@@ -41,7 +41,7 @@ fun Style.clearLayers() {
 fun LocationEntity.toRadial(): LocationEntity {
     val latitude = Math.atan(Math.exp(this.y!! * Math.PI / 20037508.34)) * 360 / Math.PI - 90
 
-    val longitude = this.x!!.toDouble() * 180 / 20037508.34
+    val longitude = this.x!! * 180 / 20037508.34
     return LocationEntity()
 }
 

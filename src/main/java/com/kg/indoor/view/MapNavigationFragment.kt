@@ -272,7 +272,7 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
     internal fun hideKeyboardFrom(view: View) {
         // The fragment must be attached. A null activity fails the cast.
         val imm = activity?.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(view.windowToken, 0);
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     private fun subscribeSelectedFloor() {
@@ -535,8 +535,8 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
                 // Coordinates fall back to 1.0 when the item has no latLng.
                 viewModel.setUserPosRadial(
                     doubleArrayOf(
-                        clickedItem?.latLng?.x ?: 1.0,
-                        clickedItem?.latLng?.y ?: 1.0
+                        clickedItem.latLng?.x ?: 1.0,
+                        clickedItem.latLng?.y ?: 1.0
                     )
                 )
                 binding.lytSearchRouteCreate.edtCurrentLocation.setText(clickedItem.name)

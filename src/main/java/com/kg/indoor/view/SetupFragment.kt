@@ -79,10 +79,9 @@ class SetupFragment : BaseFragment<SetupViewModel, FragSetupBinding>() {
 	}
 
 	private fun requestLocationPermission() {
-		val fineLocationPermission = Manifest.permission.ACCESS_FINE_LOCATION
 		// Both location permissions are requested, but only the first result (coarse) decides the
 		// posted flag.
-		val permissionsList = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, fineLocationPermission)
+		val permissionsList = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 		requestPermissions(permissionsList, locationPermissionRequestCode)
 	}
 

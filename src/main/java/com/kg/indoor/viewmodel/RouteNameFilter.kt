@@ -9,6 +9,6 @@ import io.reactivex.functions.Predicate
  */
 internal class RouteNameFilter(private val query: String) : Predicate<RouteViewEntity> {
     override fun test(entity: RouteViewEntity): Boolean {
-        return if (entity.name == null) false else query.isContains(entity.name!!)
+        return if (entity.name == null) false else query.isContains(entity.name)
     }
 }
