@@ -287,10 +287,10 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
             mDirtyFlags = 0;
         }
         java.util.List<com.kg.core.viewentity.FloorViewEntity> viewModelFloorListGetValue = null;
-        int viewModelHideCalculateProgressInt0Int8Int0 = 0;
+        int viewModelHideCalculateProgressViewGONEViewVISIBLE = 0;
         com.kg.core.viewentity.RouteViewEntity viewModelSelectedPolyclinicGetValue = null;
-        int viewModelAutoZoomEnabledColorBlue500ViewModelAutoZoomEnabledColorGrey = 0;
-        int viewModelFlagCoordinatesFetchedGetValueInt0Int8Int0 = 0;
+        int viewModelAutoZoomEnabledColorBlue500ViewModelAutoZoomEnabledColorGray = 0;
+        int viewModelFlagCoordinatesFetchedViewVISIBLEViewGONE = 0;
         boolean viewModelFlagCoordinatesFetchedGetValue = false;
         com.kg.core.SingleLiveEvent<Boolean> viewModelFlagCoordinatesFetched = null;
         java.lang.String viewModelNextSectionNameGetValue = null;
@@ -304,8 +304,8 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
         java.lang.String viewModelSelectedFloorNameGetValue = null;
         androidx.lifecycle.MutableLiveData<com.kg.core.viewentity.RouteViewEntity> viewModelSelectedPolyclinic = null;
         java.lang.String viewModelSelectedPolyclinicName = null;
-        int viewModelIsOpenedSearchBoxInt0Int8Int0 = 0;
-        int viewModelIsOpenedSearchBoxGetValueInt8Int0 = 0;
+        int viewModelIsOpenedSearchBoxViewVISIBLEViewGONE = 0;
+        int viewModelIsOpenedSearchBoxViewGONEViewVISIBLE = 0;
         boolean viewModelIsOpenedSearchBoxGetValue = false;
         java.lang.String viewModelRouteLengthGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRouteLength = null;
@@ -368,7 +368,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
 
 
                     // read viewModel.hideCalculateProgress.getValue() ? View.GONE : View.VISIBLE
-                    viewModelHideCalculateProgressInt0Int8Int0 = ((viewModelHideCalculateProgressGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelHideCalculateProgressViewGONEViewVISIBLE = ((viewModelHideCalculateProgressGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x3002L) != 0) {
 
@@ -461,7 +461,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
 
 
                     // read viewModel.autoZoomEnabled.getValue() ? @color/blue500 : @color/gray
-                    viewModelAutoZoomEnabledColorBlue500ViewModelAutoZoomEnabledColorGrey = ((viewModelAutoZoomEnabledGetValueBoolean) ? (getColorFromResource(btnAutoZoom, R.color.blue500)) : (getColorFromResource(btnAutoZoom, R.color.gray)));
+                    viewModelAutoZoomEnabledColorBlue500ViewModelAutoZoomEnabledColorGray = ((viewModelAutoZoomEnabledGetValueBoolean) ? (getColorFromResource(btnAutoZoom, R.color.blue500)) : (getColorFromResource(btnAutoZoom, R.color.gray)));
             }
             if ((dirtyFlags & 0x3040L) != 0) {
 
@@ -488,7 +488,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
 
 
                     // read viewModel.flagCoordinatesFetched.getValue() ? View.VISIBLE : View.GONE
-                    viewModelFlagCoordinatesFetchedGetValueInt0Int8Int0 = ((viewModelFlagCoordinatesFetchedGetValue ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+                    viewModelFlagCoordinatesFetchedViewVISIBLEViewGONE = ((viewModelFlagCoordinatesFetchedGetValue ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
@@ -517,11 +517,11 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
 
 
                     // read viewModel.isOpenedSearchBox.getValue() ? View.VISIBLE : View.GONE
-                    viewModelIsOpenedSearchBoxInt0Int8Int0 = ((viewModelIsOpenedSearchBoxGetValue ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+                    viewModelIsOpenedSearchBoxViewVISIBLEViewGONE = ((viewModelIsOpenedSearchBoxGetValue ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
 
 
                     // read viewModel.isOpenedSearchBox.getValue() ? View.GONE : View.VISIBLE
-                    viewModelIsOpenedSearchBoxGetValueInt8Int0 = ((viewModelIsOpenedSearchBoxGetValue ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+                    viewModelIsOpenedSearchBoxViewGONEViewVISIBLE = ((viewModelIsOpenedSearchBoxGetValue ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             }
             if ((dirtyFlags & 0x3200L) != 0) {
 
@@ -546,7 +546,7 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
             // applied.
             if (getBuildSdkInt() >= 21) {
 
-                this.btnAutoZoom.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelAutoZoomEnabledColorBlue500ViewModelAutoZoomEnabledColorGrey));
+                this.btnAutoZoom.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelAutoZoomEnabledColorBlue500ViewModelAutoZoomEnabledColorGray));
             }
         }
         // Only a full invalidate (0x2000) matches this mask, so the listener is attached once and
@@ -563,17 +563,17 @@ public class FragMapNavigationBindingImpl extends FragMapNavigationBinding imple
 
             // The search button and the included search layout always get opposite visibilities
             // from the same value.
-            this.btnSearch.setVisibility(viewModelIsOpenedSearchBoxGetValueInt8Int0);
-            this.lytSearchRouteCreate.getRoot().setVisibility(viewModelIsOpenedSearchBoxInt0Int8Int0);
+            this.btnSearch.setVisibility(viewModelIsOpenedSearchBoxViewGONEViewVISIBLE);
+            this.lytSearchRouteCreate.getRoot().setVisibility(viewModelIsOpenedSearchBoxViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            this.groupCalculate.setVisibility(viewModelHideCalculateProgressInt0Int8Int0);
+            this.groupCalculate.setVisibility(viewModelHideCalculateProgressViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            this.lyRouteInfo.setVisibility(viewModelFlagCoordinatesFetchedGetValueInt0Int8Int0);
-            this.tvDestination.setVisibility(viewModelFlagCoordinatesFetchedGetValueInt0Int8Int0);
+            this.lyRouteInfo.setVisibility(viewModelFlagCoordinatesFetchedViewVISIBLEViewGONE);
+            this.tvDestination.setVisibility(viewModelFlagCoordinatesFetchedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 

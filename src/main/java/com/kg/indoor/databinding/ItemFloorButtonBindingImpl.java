@@ -111,7 +111,7 @@ public class ItemFloorButtonBindingImpl extends ItemFloorButtonBinding  {
         boolean modelIsSelected = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsSelected = false;
         com.kg.core.viewentity.FloorViewEntity model = mModel;
-        int modelIsSelectedViewGray600Mboundview1AndroidColorGray900 = 0;
+        int modelIsSelectedMboundView1AndroidColorGray900MboundView1AndroidColorGray600 = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -135,14 +135,14 @@ public class ItemFloorButtonBindingImpl extends ItemFloorButtonBinding  {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(model.isSelected)
                 androidxDatabindingViewDataBindingSafeUnboxModelIsSelected = androidx.databinding.ViewDataBinding.safeUnbox(modelIsSelected);
             // safeUnbox(model.isSelected) ? @color/gray900 : @color/gray600
-            modelIsSelectedViewGray600Mboundview1AndroidColorGray900 = ((androidxDatabindingViewDataBindingSafeUnboxModelIsSelected) ? (getColorFromResource(mboundView1, R.color.gray900)) : (getColorFromResource(mboundView1, R.color.gray600)));
+            modelIsSelectedMboundView1AndroidColorGray900MboundView1AndroidColorGray600 = ((androidxDatabindingViewDataBindingSafeUnboxModelIsSelected) ? (getColorFromResource(mboundView1, R.color.gray900)) : (getColorFromResource(mboundView1, R.color.gray600)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelFloorName);
             // setBackgroundTintList needs API 21. On older builds only the text is updated.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView1.setBackgroundTintList(Converters.convertColorToColorStateList(modelIsSelectedViewGray600Mboundview1AndroidColorGray900));
+                this.mboundView1.setBackgroundTintList(Converters.convertColorToColorStateList(modelIsSelectedMboundView1AndroidColorGray900MboundView1AndroidColorGray600));
             }
         }
     }

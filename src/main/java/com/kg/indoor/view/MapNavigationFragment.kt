@@ -606,9 +606,9 @@ class MapNavigationFragment : BaseFragment<MapNavigationViewModel, FragMapNaviga
     override fun bindService(
         intent: Intent,
         serviceConnection: ServiceConnection,
-        i: Int
+        mode: Int
     ): Boolean {
-        return requireActivity().bindService(intent, serviceConnection, i)
+        return requireActivity().bindService(intent, serviceConnection, mode)
     }
 
     override fun onRequestPermissionsResult(
